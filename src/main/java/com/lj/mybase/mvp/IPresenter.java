@@ -1,0 +1,9 @@
+package com.lj.mybase.mvp;
+
+/**
+ * Lifecycle hooks. BaseActivity calls onDestroy after its own onDestroy runs.
+ */
+public interface IPresenter {
+    void onStart();
+    void onDestroy();//Presenter onDestroy在销毁
+}

@@ -1,0 +1,12 @@
+package com.velnemex.dianjucat.contract.home;
+
+import com.velnemex.dianjucat.model.entity.HomeItemBean;
+import com.lj.mybase.mvp.IView;
+
+/**
+ * Same as HomeItemContract, 3 and 4; kept as separate interfaces with identical setList.
+ */
+public interface HomeItemContract2 extends IView {
+
+     void setList(HomeItemBean homeItemBean);
+}

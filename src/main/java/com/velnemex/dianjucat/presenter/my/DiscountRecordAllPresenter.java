@@ -1,0 +1,44 @@
+package com.velnemex.dianjucat.presenter.my;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.velnemex.dianjucat.contract.my.DiscountRecordAllContract;
+import com.velnemex.dianjucat.model.api.service.ApiService;
+import com.velnemex.dianjucat.model.entity.MyWithdrawMoneyListBean;
+import com.google.gson.Gson;
+import com.lj.mybase.mvp.BasePresenter;
+import com.lj.mybase.mvp.server.RxObserver;
+
+/**
+ * One of four presenters that make the same MyWithdrawMoneyList call. The records asked for depend
+ * only on the status the view passes in.
+ */
+public class DiscountRecordAllPresenter extends BasePresenter<DiscountRecordAllContract> {
+    public DiscountRecordAllPresenter(DiscountRecordAllContract mRootView) {
+        super(mRootView);
+    }
+
+    /**
+     * @param page     页码
+     * @param pageSize 每页条数
+     * @param status   审核状态
+     */
+    public void MyWithdrawMoneyList(int page, int pageSize, int status) {
+        // page, pageSize and status go to the server as given. The reply is parsed into
+        // MyWithdrawMoneyListBean.
+        addDisposable(ApiService.Api.MyWithdrawMoneyList(page, pageSize, status), new RxObserver<String>(mRootView, true) {
+            @Override
+            public void _onNext(String bean) {
+                Gson gs = new Gson();
+                MyWithdrawMoneyListBean myWithdrawMoneyListBean = gs.fromJson(bean, MyWithdrawMoneyListBean.class);
+                mRootView.MyWithdrawMoneyList(myWithdrawMoneyListBean);
+            }
+
+            @Override
+            public void _onError(String error) {
+                ToastUtils.showShort(error);
+            }
+        });
+    }
+
+
+}

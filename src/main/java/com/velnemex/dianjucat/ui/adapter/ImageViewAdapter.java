@@ -1,0 +1,18 @@
+package com.velnemex.dianjucat.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * 适配器加载图片
+ *
+ */
+public class ImageViewAdapter {
+    /**
+     * This uses the view's own context, so a caller needs only the view.
+     */
+    public static void loadImage(ImageView imageView, String url) {
+        Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
+}
