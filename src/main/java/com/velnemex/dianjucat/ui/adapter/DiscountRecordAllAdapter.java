@@ -40,6 +40,7 @@ public class DiscountRecordAllAdapter extends BaseQuickAdapter<MyWithdrawMoneyLi
 
         // Status 1 is pending, 2 is approved and 3 is rejected. Only status 3 shows the reason
         // line, which is prefixed before getCause().
+        holder.setGone(R.id.tv_yy,true);
         switch (bean.getLbStatus()){
             case 1:
                 holder.setText(R.id.tv_type,"提现中").setTextColorRes(R.id.tv_type,R.color.color_3C3BEE);

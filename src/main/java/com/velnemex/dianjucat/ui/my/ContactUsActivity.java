@@ -60,7 +60,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding, Co
                 return;
             }
             if (StringUtils.isEmpty(bean.getLbNotes())) {
-                ToastUtils.showShort("请输入微信号");
+                ToastUtils.showShort("请输入备注");
                 return;
             }
             presenter.LbRelationOurselves(bean.getLbWxName(), bean.getLbWxNumber(), bean.getLbNotes());

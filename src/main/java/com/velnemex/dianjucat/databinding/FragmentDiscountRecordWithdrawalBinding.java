@@ -1,0 +1,71 @@
+package com.velnemex.dianjucat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnemex.dianjucat.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_discount_record_withdrawal: the paged withdrawal list and its empty view.
+ */
+public abstract class FragmentDiscountRecordWithdrawalBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout empty;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  protected FragmentDiscountRecordWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout empty, SmartRefreshLayout refreshLayout, RecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.empty = empty;
+    this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
+  }
+
+  @NonNull
+  public static FragmentDiscountRecordWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDiscountRecordWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDiscountRecordWithdrawalBinding>inflateInternal(inflater, R.layout.fragment_discount_record_withdrawal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDiscountRecordWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDiscountRecordWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentDiscountRecordWithdrawalBinding>inflateInternal(inflater, R.layout.fragment_discount_record_withdrawal, null, false, component);
+  }
+
+  public static FragmentDiscountRecordWithdrawalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDiscountRecordWithdrawalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDiscountRecordWithdrawalBinding)bind(component, view, R.layout.fragment_discount_record_withdrawal);
+  }
+}

@@ -1,0 +1,152 @@
+package com.velnemex.dianjucat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in: one server per test class, reached
+ * through the JVM proxy setting, as the start command does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAppAtBackend() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    protected static void logIn(String memberId) {
+        SPUtils.getInstance().put("userId", memberId);
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(activity)
+                : Robolectric.buildActivity(activity, intent);
+        T result = controller.setup().get();
+        idle();
+        return result;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void click(View view) {
+        assertTrue(view + " is not clickable", view.performClick());
+        idle();
+    }
+
+    protected static void type(EditText editText, String text) {
+        editText.setText(text);
+        idle();
+    }
+
+    /** The text of the newest toast, whether it shows a plain text or a custom view. */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) {
+            return text;
+        }
+        List<TextView> texts = views(toast.getView(), TextView.class);
+        return texts.isEmpty() ? null : texts.get(0).getText().toString();
+    }
+
+    protected static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(latestToast()));
+    }
+
+    /** Every view of the given type under root, in drawing order. */
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (view == null) {
+            return;
+        }
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** The shown TextView under root whose text equals text, or null. */
+    protected static TextView withText(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
+            if (view.isShown() && text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
