@@ -13,16 +13,20 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +40,7 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -47,10 +52,25 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** Each test is a fresh app process: utilcode is set up for this test's application. */
     @Before
     public void pointAppAtBackend() {
+        Utils.init(RuntimeEnvironment.getApplication());
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /** Closes the activities a test started, so utilcode's list of live activities starts empty. */
+    @After
+    public void closeActivities() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed
+            }
+        }
+        started.clear();
     }
 
     protected static void logIn(String memberId) {
@@ -60,13 +80,15 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
         ActivityController<T> controller = intent == null ? Robolectric.buildActivity(activity)
                 : Robolectric.buildActivity(activity, intent);
+        started.add(controller);
         T result = controller.setup().get();
         idle();
         return result;
     }
 
+    /** Runs what is due on the main looper, letting 20 ms pass so pending bindings and frames run. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
@@ -146,7 +168,9 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The next activity intent started from the activity, or (as utilcode does) from the app. */
     protected static Intent nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(activity).getNextStartedActivity();
     }
 }
