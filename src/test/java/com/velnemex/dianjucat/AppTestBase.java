@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -26,9 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -56,6 +60,7 @@ public abstract class AppTestBase {
     @Before
     public void pointAppAtBackend() {
         Utils.init(RuntimeEnvironment.getApplication());
+        forgetBusReceivers();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -71,6 +76,22 @@ public abstract class AppTestBase {
             }
         }
         started.clear();
+    }
+
+    /** BusUtils is static: drop the receivers and sticky posts an earlier test's activities left. */
+    private static void forgetBusReceivers() {
+        try {
+            Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
+            getInstance.setAccessible(true);
+            Object bus = getInstance.invoke(null);
+            for (String name : new String[]{"mClassName_BusesMap", "mClassName_Tag_Arg4StickyMap"}) {
+                Field field = BusUtils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(bus)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void logIn(String memberId) {

@@ -35,6 +35,7 @@ import listener.UpdateDownloadListener;
 import model.UpdateConfig;
 
 import update.UpdateAppUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 /**
  * Hosts the four bottom tabs. Fragments are tagged by their position as a string ("0" to "3"), and
@@ -192,6 +193,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         trx.commitAllowingStateLoss();
     }
 
+    @BusUtils.Bus(tag = Constant.CREATE_PROMOTION)
     public void CreatePromotion(String s) {
         initSelect(2);
         SPUtils.getInstance().put("", s);
@@ -199,6 +201,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     }
 
     //登录
+    @BusUtils.Bus(tag = Constant.LOGIN)
     public void LOGIN(String s) {
         // The argument is unused; this always returns to the home tab.
         initSelect(0);

@@ -18,6 +18,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, HomeItemPresenter> implements HomeItemContract {
 
@@ -65,6 +67,7 @@ public class HomeItemFragment extends BaseFragment<FragmentHomeItemBinding, Home
     }
 
     //创建推广刷新页面
+    @BusUtils.Bus(tag = Constant.REFRESH)
     public void CreatePromotion(String ss) {
         // Same request as onResume: the current page, not a reset.
         presenter.getList(pageInfo.getPage(), pageInfo.getSize(), "");

@@ -19,6 +19,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 public class HomeItemFragment3 extends BaseFragment<FragmentHomeItemBinding, HomeItemPresenter3> implements HomeItemContract3 {
 
@@ -66,6 +68,7 @@ public class HomeItemFragment3 extends BaseFragment<FragmentHomeItemBinding, Hom
     }
 
     //创建推广刷新页面
+    @BusUtils.Bus(tag = Constant.REFRESH)
     public void CreatePromotion(String ss) {
         // Same request as onResume: the current page, not a reset.
         presenter.getList(pageInfo.getPage(), pageInfo.getSize(), "");

@@ -18,6 +18,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 /**
  * Single-column paged list. pageInfo holds the page that both the requests and setList read.
@@ -68,6 +70,7 @@ public class HomeItemFragment4 extends BaseFragment<FragmentHomeItemBinding, Hom
     }
 
     //重新加载当前页
+    @BusUtils.Bus(tag = Constant.REFRESH)
     public void CreatePromotion(String name) {
         presenter.getList(pageInfo.page, pageInfo.getSize(), "");
     }

@@ -21,6 +21,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, MovieListPresenter1> implements MovieListContract1 {
     //适配器
@@ -72,6 +74,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Mo
     }
 
     //按传入的名称重新加载当前页
+    @BusUtils.Bus(tag = Constant.ALL)
     public void getName(String nam) {
         // nam applies to this request only. Later refresh and load-more still use name.
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);

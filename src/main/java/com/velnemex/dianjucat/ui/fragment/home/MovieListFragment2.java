@@ -21,6 +21,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 public class MovieListFragment2 extends BaseFragment<FragmentMovieList2Binding, MovieListPresenter2> implements MovieListContract2 {
     //适配器
@@ -73,6 +75,7 @@ public class MovieListFragment2 extends BaseFragment<FragmentMovieList2Binding, 
     }
 
     //按传入的名称重新加载当前页
+    @BusUtils.Bus(tag = Constant.KWAI)
     public void getName(String nam) {
         // nam is used for this call only. name is unchanged, so refresh and load-more keep the
         // stored filter.

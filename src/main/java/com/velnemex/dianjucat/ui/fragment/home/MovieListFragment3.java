@@ -21,6 +21,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 public class MovieListFragment3 extends BaseFragment<FragmentMovieList3Binding, MovieListPresenter3> implements MovieListContract3 {
     //适配器
@@ -73,6 +75,7 @@ public class MovieListFragment3 extends BaseFragment<FragmentMovieList3Binding, 
     }
 
     //按传入的名称重新加载当前页
+    @BusUtils.Bus(tag = Constant.TIKTOK)
     public void getName(String nam) {
         // nam affects this one request. Later refresh and load-more still send name.
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);

@@ -21,6 +21,8 @@ import com.lj.mybase.mvp.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.blankj.utilcode.util.BusUtils;
+import com.velnemex.dianjucat.constant.Constant;
 
 public class MovieListFragment4 extends BaseFragment<FragmentMovieList4Binding, MovieListPresenter4> implements MovieListContract4 {
     //适配器
@@ -73,6 +75,7 @@ public class MovieListFragment4 extends BaseFragment<FragmentMovieList4Binding, 
     }
 
     //按传入的名称重新加载当前页
+    @BusUtils.Bus(tag = Constant.VIDEO)
     public void getName(String nam) {
         // nam is used only for this request. Refresh and load-more keep sending name.
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);
