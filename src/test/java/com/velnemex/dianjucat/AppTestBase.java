@@ -56,10 +56,14 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Each test is a fresh app process: utilcode is set up for this test's application. */
+    /**
+     * Each test is a fresh app process: utilcode is set up for this test's application, and its
+     * statically cached preferences start empty.
+     */
     @Before
     public void pointAppAtBackend() {
         Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
         forgetBusReceivers();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
