@@ -116,6 +116,7 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
                 mName = lbName;
                 mTimeOn = lbTimeOn;
                 mEndTime = lbEndTime;
+                pageInfo.reset();
                 presenter.MyPromotionList(mTimeOn, mEndTime, pageInfo.getPage(), 5, mName, lbContentIdId);
             }
         });

@@ -1,0 +1,58 @@
+package com.velnemex.dianjucat.ui.home.promotion;
+
+import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.filter;
+import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.names;
+import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.pull;
+import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import com.velnemex.dianjucat.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/** A drama's promotions page (PromotionActivity): its list, the filter and a Douyin row. */
+public class PromotionActivityTest extends AppTestBase {
+
+    @Test
+    public void dramasPromotionsListOnlyThatDrama() {
+        logIn("10001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromotionActivity.class)
+                .putExtra("lbContentIdId", "c301");
+        PromotionActivity activity = start(PromotionActivity.class, intent);
+        View page = activity.getWindow().getDecorView();
+        waitUntil("c301's promotions", () -> names(page).size() == 2);
+        assertEquals(Arrays.asList("抖音复投", "抖音计划一"), names(page));
+        assertNotNull(withText(page, "抖音计划一"));
+
+        PackageInfo douyin = new PackageInfo();
+        douyin.packageName = "com.ss.android.ugc.aweme";
+        shadowOf(activity.getPackageManager()).installPackage(douyin);
+        tapRow(page, 1);
+        Intent record = nextStarted(activity);
+        assertEquals("com.ss.android.ugc.aweme", record.getComponent().getPackageName());
+        assertEquals("pages/theater/index?contentId=c301&linkId=lp5", record.getStringExtra("douyin_open.micro_app.app_url"));
+    }
+
+    @Test
+    public void filterStartsAgainFromPageOne() {
+        logIn("10001");
+        PromotionActivity activity = start(PromotionActivity.class, null);
+        View page = activity.getWindow().getDecorView();
+        waitUntil("page 1", () -> names(page).size() == 5);
+        pull(page, true);
+        assertEquals(10, names(page).size());
+
+        filter(activity, withText(page, "筛选"), "抖音", null, null);
+        waitUntil("filtered", () -> names(page).size() == 4);
+        assertEquals(Arrays.asList("抖音复投", "抖音计划三", "抖音计划二", "抖音计划一"), names(page));
+    }
+}
