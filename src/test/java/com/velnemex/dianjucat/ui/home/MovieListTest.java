@@ -1,0 +1,103 @@
+package com.velnemex.dianjucat.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velnemex.dianjucat.AppTestBase;
+import com.velnemex.dianjucat.R;
+import com.velnemex.dianjucat.model.entity.HomeItemBean;
+import com.velnemex.dianjucat.ui.MainActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The search popup and MovieListActivity's four platform tabs. */
+public class MovieListTest extends AppTestBase {
+
+    /** Types a keyword into the shown search popup, picks the platform and confirms. */
+    static void search(Activity activity, String keyword, int platformId) {
+        type(activity.findViewById(R.id.et_name), keyword);
+        click(activity.findViewById(platformId));
+        click(activity.findViewById(R.id.tv_determine));
+    }
+
+    static View page(MovieListActivity activity, int i) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + i).getView();
+    }
+
+    static List<String> names(MovieListActivity activity, int i) {
+        List<String> names = new ArrayList<>();
+        RecyclerView rv = page(activity, i).findViewById(R.id.rv_list);
+        for (Object item : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) {
+            names.add(((HomeItemBean.ItemsBean) item).getName());
+        }
+        return names;
+    }
+
+    /** The names of the stand-in's dramas of a platform (2 快手, 3 抖音, 4 视频号) that contain the keyword. */
+    static List<String> expected(int platform, String keyword) {
+        List<String> names = new ArrayList<>();
+        for (server.Store.Drama d : server.store.dramas) {
+            if (d.platform == platform && d.name.contains(keyword)) {
+                names.add(d.name);
+            }
+        }
+        return names;
+    }
+
+    static boolean lists(MovieListActivity activity, int i, List<String> names) {
+        View page = activity.getSupportFragmentManager().findFragmentByTag("f" + i) == null ? null : page(activity, i);
+        return page != null && page.findViewById(R.id.rv_list).getVisibility() == View.VISIBLE
+                && names.equals(names(activity, i));
+    }
+
+    @Test
+    public void searchListsMatchesInTheTabSearchesAgainAndTabsClearKeywords() {
+        logIn("10001");
+        MainActivity main = start(MainActivity.class, null);
+        click(withText(main.getWindow().getDecorView(), "搜索"));
+        search(main, "总裁", R.id.tv_Tiktok);
+        Intent opened = nextStarted(main);
+        assertEquals(MovieListActivity.class.getName(), opened.getComponent().getClassName());
+
+        MovieListActivity list = start(MovieListActivity.class, opened);
+        List<String> bosses = expected(3, "总裁");
+        assertEquals(4, bosses.size());
+        waitUntil("抖音 matches of 总裁", () -> lists(list, 2, bosses));
+        RecyclerView rv = page(list, 2).findViewById(R.id.rv_list);
+        assertEquals(2, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
+
+        View searchButton = withText(list.getWindow().getDecorView(), "搜索");
+        click(searchButton);
+        search(list, "没有这部剧", R.id.tv_Tiktok);
+        waitUntil("empty view", () -> page(list, 2).findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rv.getVisibility());
+
+        click(searchButton);
+        search(list, "重生", R.id.tv_Tiktok);
+        waitUntil("抖音 matches of 重生", () -> lists(list, 2, expected(3, "重生")));
+
+        click(searchButton);
+        search(list, "总裁", R.id.tv_Kwai);
+        waitUntil("快手 matches of 总裁", () -> lists(list, 1, expected(2, "总裁")));
+
+        click(views(list.findViewById(R.id.magic_indicator), CommonPagerTitleView.class).get(2));
+        for (String tab : new String[]{"全部", "快手", "抖音", "视频号"}) {
+            assertEquals("", SPUtils.getInstance().getString(tab));
+        }
+        waitUntil("all 抖音 dramas, first page", () -> lists(list, 2, expected(3, "").subList(0, 10)));
+    }
+}
