@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 
@@ -64,7 +65,7 @@ public abstract class AppTestBase {
     public void pointAppAtBackend() {
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
-        forgetBusReceivers();
+        resetStaticState();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -82,9 +83,15 @@ public abstract class AppTestBase {
         started.clear();
     }
 
-    /** BusUtils is static: drop the receivers and sticky posts an earlier test's activities left. */
-    private static void forgetBusReceivers() {
+    /**
+     * BusUtils is static: drop the receivers and sticky posts an earlier test's activities left;
+     * and unlock utilcode's global click debounce, whose unlock an ended test may have dropped.
+     */
+    private static void resetStaticState() {
         try {
+            Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
             Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
             getInstance.setAccessible(true);
             Object bus = getInstance.invoke(null);
