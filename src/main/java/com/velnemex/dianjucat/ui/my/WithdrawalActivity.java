@@ -155,12 +155,13 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                 }
                 // Trims a third decimal. For "1.234" the dot is at 1, the length is 5, and
                 // 5-1-1=3>2, so index 4 is deleted, giving "1.23".
-                if ((content.length() - dot - 1) > afterDot && afterDot != -1) {
+                if (dot > 0 && (content.length() - dot - 1) > afterDot && afterDot != -1) {
                     s.delete(dot + afterDot + 1, dot + afterDot + 2);
                 }
                 // Caps the input at the withdrawable amount. setText fires this watcher again.
                 if(Double.parseDouble(s.toString().equals("")?"0.0":s.toString()) > Double.parseDouble(lbMoney)){
                     binding.etLbMoney.setText(lbMoney);
+                    return;
                 }
                 double d = Double.parseDouble(!s.toString().equals("")?s.toString():"0.0");
                 // Net amount after tax and service charge, both given in percent. For 100 with a
