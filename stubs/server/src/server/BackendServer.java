@@ -494,8 +494,7 @@ public final class BackendServer {
             }
 
             // 4. notices, course tab
-            case "/app/informnotice/queryLbInformnotice":
-                member(p);
+            case "/app/informnotice/queryLbInformnotice": // the announcement is the same for everyone
                 return obj("lbCount", store.notice);
             case "/app/informnotice/checkIfRead":
                 return obj("ifRead", member(p).noticeRead ? 1 : 2);
