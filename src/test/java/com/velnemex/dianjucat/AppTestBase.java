@@ -1,5 +1,6 @@
 package com.velnemex.dianjucat;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,13 @@ public abstract class AppTestBase {
     }
 
     /** The next activity intent started from the activity, or (as utilcode does) from the app. */
+    /** The shown TextView of the activity with exactly this text; fails when there is none. */
+    protected static TextView labelled(Activity activity, String text) {
+        TextView view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        return view;
+    }
+
     protected static Intent nextStarted(Activity activity) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent != null ? intent : shadowOf(activity).getNextStartedActivity();

@@ -3,29 +3,15 @@ package com.velnemex.dianjucat.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
 /**
- * Pages of a ViewPager2, one per fragment of the given list.
+ * Pages of a ViewPager2, one per fragment of the given list, as HomeViewPager2Adapter does.
  */
-public class MovieListViewPager2Adapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments;
+public class MovieListViewPager2Adapter extends HomeViewPager2Adapter {
 
     public MovieListViewPager2Adapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
-        super(activity);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
+        super(activity, fragments);
     }
 }

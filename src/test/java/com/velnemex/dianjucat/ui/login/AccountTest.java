@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,12 +27,6 @@ public class AccountTest extends AppTestBase {
 
     private static List<EditText> fields(Activity activity) {
         return views(activity.getWindow().getDecorView(), EditText.class);
-    }
-
-    private static View labelled(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        return view;
     }
 
     private static void tickAgreement(Activity activity) {
