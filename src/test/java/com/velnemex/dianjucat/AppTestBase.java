@@ -119,6 +119,16 @@ public abstract class AppTestBase {
         return result;
     }
 
+    /** Stops the started activity and brings it back, as returning to it from another screen does. */
+    protected static void comeBack(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().start().resume();
+            }
+        }
+        idle();
+    }
+
     /** Runs what is due on the main looper, letting 20 ms pass so pending bindings and frames run. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -96,8 +96,9 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, MyWa
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests the current page, not page 1. This also runs on return from withdrawal or
-        // records screens, and pageInfo must already exist here.
+        // Requests page 1 again, also on return from withdrawal or records screens; pageInfo must
+        // already exist here.
+        pageInfo.reset();
         presenter.MyEarningsRecord(pageInfo.getPage(), pageInfo.getSize());
         presenter.MyWallet();
     }
@@ -119,6 +120,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, MyWa
         if (pageInfo.getPage() == 1 && myEarningsRecordBean.getList().size() != 0) {
             adapter.setList(myEarningsRecordBean.getList());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= myEarningsRecordBean.getPages() && myEarningsRecordBean.getList().size() != 0) {
@@ -135,7 +137,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding, MyWa
                     binding.refreshLayout.autoRefresh();
                 }
             });
-            // Marks no more data, so load-more stays off until a refresh.
+            // Marks no more data, so load-more stays off until page 1 brings rows.
             binding.refreshLayout.finishRefreshWithNoMoreData();
         } else {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();

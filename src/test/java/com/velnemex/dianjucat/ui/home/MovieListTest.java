@@ -2,6 +2,7 @@ package com.velnemex.dianjucat.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.pull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,11 +48,11 @@ public class MovieListTest extends AppTestBase {
         return names;
     }
 
-    /** The names of the stand-in's dramas of a platform (2 快手, 3 抖音, 4 视频号) that contain the keyword. */
+    /** The names of the stand-in's dramas of a platform (1 all, 2 快手, 3 抖音, 4 视频号) that contain the keyword. */
     static List<String> expected(int platform, String keyword) {
         List<String> names = new ArrayList<>();
         for (server.Store.Drama d : server.store.dramas) {
-            if (d.platform == platform && d.name.contains(keyword)) {
+            if ((platform == 1 || d.platform == platform) && d.name.contains(keyword)) {
                 names.add(d.name);
             }
         }
@@ -86,9 +87,27 @@ public class MovieListTest extends AppTestBase {
         waitUntil("empty view", () -> page(list, 2).findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, rv.getVisibility());
 
+        // After the empty result, a search with results loads more again.
         click(searchButton);
-        search(list, "重生", R.id.tv_Tiktok);
-        waitUntil("抖音 matches of 重生", () -> lists(list, 2, expected(3, "重生")));
+        search(list, "", R.id.tv_Tiktok);
+        waitUntil("抖音 dramas, first page", () -> lists(list, 2, expected(3, "").subList(0, 10)));
+        pull(page(list, 2), true);
+        assertEquals(expected(3, "").subList(0, 20), names(list, 2));
+
+        // Searching again on a paged tab lists only the new keyword's rows, from page 1, and keeps it.
+        click(searchButton);
+        search(list, "的", R.id.tv_all);
+        waitUntil("all matches of 的", () -> lists(list, 0, expected(1, "的").subList(0, 10)));
+        pull(page(list, 0), true);
+        assertEquals(expected(1, "的"), names(list, 0));
+        click(searchButton);
+        search(list, "总裁", R.id.tv_all);
+        List<String> allBosses = expected(1, "总裁");
+        waitUntil("all matches of 总裁", () -> lists(list, 0, allBosses.subList(0, 10)));
+        pull(page(list, 0), true);
+        assertEquals(allBosses, names(list, 0));
+        pull(page(list, 0), false);
+        assertEquals(allBosses.subList(0, 10), names(list, 0));
 
         click(searchButton);
         search(list, "总裁", R.id.tv_Kwai);

@@ -80,6 +80,16 @@ public class WalletTest extends AppTestBase {
         assertNotNull(withText(card, "50.0"));
         assertNotNull(withText(card, "498.0"));
         pagesThroughEarnings(wallet);
+
+        // Back from another screen after the list's end, page 1 shows once and loading more works again.
+        SmartRefreshLayout refresh = wallet.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        waitUntil("second page", () -> rows(wallet) == 14);
+        waitUntil("no more data", () -> refresh.getState() == RefreshState.None && !refresh.autoLoadMore());
+        comeBack(wallet);
+        waitUntil("page one again", () -> rows(wallet) == 10);
+        waitUntil("load more accepted", () -> refresh.getState() == RefreshState.None && refresh.autoLoadMore());
+        waitUntil("second page again", () -> rows(wallet) == 14);
     }
 
     @Test

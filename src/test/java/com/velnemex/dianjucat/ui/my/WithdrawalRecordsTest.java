@@ -106,5 +106,8 @@ public class WithdrawalRecordsTest extends AppTestBase {
             }
         }
         assertTrue(rows(all).contains("提现到银行卡 1.00 已通过"));
+        tab(activity, 1, "提现中");
+        tab(activity, 0, "全部");
+        waitUntil("page one again, each row once", () -> all.getAdapter().getItemCount() == 10);
     }
 }

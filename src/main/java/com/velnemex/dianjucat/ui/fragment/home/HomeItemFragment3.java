@@ -59,18 +59,20 @@ public class HomeItemFragment3 extends BaseFragment<FragmentHomeItemBinding, Hom
     }
 
     /**
-     * Re-requests whatever page pageInfo currently holds, without resetting it.
+     * Reloads from page 1, so the rows shown before are replaced, not appended again.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageInfo.reset();
         presenter.getList(pageInfo.getPage(), pageInfo.getSize(), "");
     }
 
     //创建推广刷新页面
     @BusUtils.Bus(tag = Constant.REFRESH)
     public void CreatePromotion(String ss) {
-        // Same request as onResume: the current page, not a reset.
+        // Same request as onResume: page 1 again.
+        pageInfo.reset();
         presenter.getList(pageInfo.getPage(), pageInfo.getSize(), "");
     }
 
@@ -94,6 +96,7 @@ public class HomeItemFragment3 extends BaseFragment<FragmentHomeItemBinding, Hom
         if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getItems());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
         } else {
             if (pageInfo.getPage() <= Integer.parseInt(bean.getTotalPages())) {
                 adapter.addData(bean.getItems());

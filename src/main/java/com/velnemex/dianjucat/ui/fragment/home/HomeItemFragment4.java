@@ -64,14 +64,15 @@ public class HomeItemFragment4 extends BaseFragment<FragmentHomeItemBinding, Hom
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page without a reset, so the reply takes the setList branch for
-        // that page.
+        // Reloads from page 1, so the reply replaces the list instead of appending a page again.
+        pageInfo.reset();
         presenter.getList(pageInfo.getPage(), pageInfo.getSize(), "");
     }
 
-    //重新加载当前页
+    //从第一页重新加载
     @BusUtils.Bus(tag = Constant.REFRESH)
     public void CreatePromotion(String name) {
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), "");
     }
 
@@ -87,6 +88,7 @@ public class HomeItemFragment4 extends BaseFragment<FragmentHomeItemBinding, Hom
         if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getItems());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
         } else if (pageInfo.getPage() <= Integer.parseInt(bean.getTotalPages())) {
             adapter.addData(bean.getItems());
             binding.refreshLayout.finishLoadMore();

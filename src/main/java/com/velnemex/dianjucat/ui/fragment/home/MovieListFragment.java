@@ -70,13 +70,16 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Mo
         super.onResume();
         // Reread on each resume so a newly stored value applies here and to later requests.
         name = SPUtils.getInstance().getString("全部");
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), name);
     }
 
-    //按传入的名称重新加载当前页
+    //按传入的名称从第一页重新加载
     @BusUtils.Bus(tag = Constant.ALL)
     public void getName(String nam) {
-        // nam applies to this request only. Later refresh and load-more still use name.
+        // nam becomes the filter of this and later requests, from page 1.
+        name = nam;
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);
     }
 
@@ -110,6 +113,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Mo
         } else if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getItems());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= Integer.parseInt(bean.getTotalPages())) {

@@ -71,14 +71,16 @@ public class MovieListFragment2 extends BaseFragment<FragmentMovieList2Binding, 
         super.onResume();
         // Read again on every resume so a value stored meanwhile reaches this and later requests.
         name = SPUtils.getInstance().getString("快手");
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), name);
     }
 
-    //按传入的名称重新加载当前页
+    //按传入的名称从第一页重新加载
     @BusUtils.Bus(tag = Constant.KWAI)
     public void getName(String nam) {
-        // nam is used for this call only. name is unchanged, so refresh and load-more keep the
-        // stored filter.
+        // nam becomes the filter of this and later requests, from page 1.
+        name = nam;
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);
     }
 
@@ -107,6 +109,7 @@ public class MovieListFragment2 extends BaseFragment<FragmentMovieList2Binding, 
         } else if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getItems());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= Integer.parseInt(bean.getTotalPages())) {

@@ -71,13 +71,16 @@ public class MovieListFragment3 extends BaseFragment<FragmentMovieList3Binding, 
         super.onResume();
         // Reread on each resume so a value stored while away applies to this and later requests.
         name = SPUtils.getInstance().getString("抖音");
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), name);
     }
 
-    //按传入的名称重新加载当前页
+    //按传入的名称从第一页重新加载
     @BusUtils.Bus(tag = Constant.TIKTOK)
     public void getName(String nam) {
-        // nam affects this one request. Later refresh and load-more still send name.
+        // nam becomes the filter of this and later requests, from page 1.
+        name = nam;
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);
     }
 
@@ -106,6 +109,7 @@ public class MovieListFragment3 extends BaseFragment<FragmentMovieList3Binding, 
         } else if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getItems());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= Integer.parseInt(bean.getTotalPages())) {

@@ -71,13 +71,16 @@ public class MovieListFragment4 extends BaseFragment<FragmentMovieList4Binding, 
         super.onResume();
         // Read again each resume so a newly stored value reaches this and later requests.
         name = SPUtils.getInstance().getString("视频号");
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), name);
     }
 
-    //按传入的名称重新加载当前页
+    //按传入的名称从第一页重新加载
     @BusUtils.Bus(tag = Constant.VIDEO)
     public void getName(String nam) {
-        // nam is used only for this request. Refresh and load-more keep sending name.
+        // nam becomes the filter of this and later requests, from page 1.
+        name = nam;
+        pageInfo.reset();
         presenter.getList(pageInfo.page, pageInfo.getSize(), nam);
     }
 
@@ -105,6 +108,7 @@ public class MovieListFragment4 extends BaseFragment<FragmentMovieList4Binding, 
         } else if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getItems());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= Integer.parseInt(bean.getTotalPages())) {

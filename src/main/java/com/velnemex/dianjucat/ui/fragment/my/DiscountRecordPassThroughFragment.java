@@ -63,8 +63,8 @@ public class DiscountRecordPassThroughFragment extends BaseFragment<FragmentDisc
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page without resetting it; pageInfo must already exist from
-        // initView.
+        // Reloads from page 1; pageInfo must already exist from initView.
+        pageInfo.reset();
         presenter.MyWithdrawMoneyList(2, pageInfo.getPage(), pageInfo.getSize());
     }
 
@@ -80,6 +80,7 @@ public class DiscountRecordPassThroughFragment extends BaseFragment<FragmentDisc
         if (pageInfo.getPage() == 1 && bean.getList().size() != 0) {
             adapter.setList(bean.getList());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= bean.getPages() && bean.getList().size() != 0) {

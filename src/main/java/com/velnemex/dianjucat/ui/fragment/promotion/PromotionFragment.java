@@ -189,6 +189,7 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
         if (pageInfo.getPage() == 1 && bean.getList().size() > 0) {//刷新
             adapter.setList(bean.getList());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= bean.getPages() && bean.getList().size() != 0) {//加载
@@ -453,11 +454,12 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
         super.onHiddenChanged(hidden);
 
         // Show/hide doesn't trigger onResume, so the list, notice and badge are requested again
-        // here using the current page number.
+        // here, the list from page 1.
         if (!hidden) {
             /**
              * 点击其他页面的时候。这个页面都会执行的方法
              * */
+            pageInfo.reset();
             presenter.MyPromotionList(
                     mTimeOn,
                     mEndTime,

@@ -151,6 +151,7 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
         if (pageInfo.getPage() == 1 && bean.getList().size() > 0) {
             adapter.setList(bean.getList());
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.setNoMoreData(false);
             binding.empty.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.VISIBLE);
         } else if (pageInfo.getPage() <= bean.getPages() && bean.getList().size() != 0) {

@@ -138,6 +138,14 @@ public class HomeTest extends AppTestBase {
             assertEquals(total[i], list(main, i).getData().size());
             assertFalse("the list ends at the last page", pull(refresh, false));
 
+            // Back from another tab, page 1 shows once and loading more works again.
+            click((View) main.findViewById(R.id.ll_my2).getParent());
+            click((View) main.findViewById(R.id.ll_home2).getParent());
+            waitForCount(main, i, 10);
+            assertEquals(first, ids(list(main, i)));
+            assertTrue(pull(refresh, false));
+            waitForCount(main, i, 20);
+
             assertTrue(pull(refresh, true));
             waitForCount(main, i, 10);
             assertEquals(first, ids(list(main, i)));

@@ -121,6 +121,13 @@ public class PromotionFragmentTest extends AppTestBase {
         assertEquals(12, names(page).size());
         assertNotNull(withText(page, main.getString(R.string.srl_footer_nothing)));
 
+        // Back from another tab, page 1 shows once and loading more works again.
+        click((View) main.findViewById(R.id.ll_home2).getParent());
+        click((View) main.findViewById(R.id.ll_promotion2).getParent());
+        waitForRows(5);
+        pull(page, true);
+        assertEquals(10, names(page).size());
+
         pull(page, false);
         assertEquals(5, names(page).size());
         assertEquals("视频号复投", names(page).get(0));

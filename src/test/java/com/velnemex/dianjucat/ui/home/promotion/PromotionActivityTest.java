@@ -49,10 +49,15 @@ public class PromotionActivityTest extends AppTestBase {
         View page = activity.getWindow().getDecorView();
         waitUntil("page 1", () -> names(page).size() == 5);
         pull(page, true);
-        assertEquals(10, names(page).size());
+        pull(page, true);
+        pull(page, true);
+        assertEquals(12, names(page).size());
 
-        filter(activity, withText(page, "筛选"), "抖音", null, null);
-        waitUntil("filtered", () -> names(page).size() == 4);
-        assertEquals(Arrays.asList("抖音复投", "抖音计划三", "抖音计划二", "抖音计划一"), names(page));
+        // A filter after the list's end lists its page 1, and loads more again.
+        filter(activity, withText(page, "筛选"), "计划", null, null);
+        waitUntil("filtered", () -> names(page).size() == 5);
+        assertEquals(Arrays.asList("视频号计划三", "抖音计划三", "视频号计划二", "抖音计划二", "快手计划三"), names(page));
+        pull(page, true);
+        assertEquals(9, names(page).size());
     }
 }
