@@ -398,6 +398,8 @@ public final class BackendServer {
                 }
                 m.name = str(p, "lbName");
                 m.idCard = str(p, "lbIdCard");
+                m.cardFront = str(p, "lbCardFront");
+                m.cardBack = str(p, "lbCardBack");
                 return "提交成功";
             }
             case "/app/member/myQRCode": {
@@ -574,7 +576,7 @@ public final class BackendServer {
 
             // 6. wallet, withdrawal
             case "/app/member/myAccountBalance":
-                return obj("balance", member(p).balance);
+                return obj("balance", money(member(p).balance));
             case "/app/member/myWallet": {
                 Member m = member(p);
                 return obj("balance", m.balance, "mayWithdraw", m.mayWithdraw, "freezeMoney", m.freeze,

@@ -214,9 +214,8 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding, Real
                 ToastUtils.showShort("请输入身份证号");
                 return;
             }
-            // Only name and ID number are passed. The card images reach the server through their
-            // own uploads.
-            presenter.RealName(bean.getName(), bean.getId());
+            // The uploaded card images' URLs go with name and ID number.
+            presenter.RealName(bean.getName(), bean.getId(), lbCardFront, lbCardBack);
         }
     }
 }

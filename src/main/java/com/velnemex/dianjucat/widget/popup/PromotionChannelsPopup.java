@@ -74,8 +74,8 @@ public class PromotionChannelsPopup extends PartShadowPopupView implements View.
         // on the earlier states.
         if (kuaishoustate == 1) {
             rlKuAi.setVisibility(View.VISIBLE);
-            //抖音计划未开启时默认选中快手
-            if (planstate != 1) {
+            //抖音计划未开启或不在计划时间内时默认选中快手
+            if (!(planstate == 1 && isInTime)) {
                 ivTiTok.setImageResource(R.drawable.no_icon);
                 ivKuAi.setImageResource(R.drawable.yes_icon);
                 ivVideoNumber.setImageResource(R.drawable.no_icon);
@@ -86,8 +86,8 @@ public class PromotionChannelsPopup extends PartShadowPopupView implements View.
 
         if (weixinstate == 1) {
             rlVideoNumber.setVisibility(View.VISIBLE);
-            //抖音计划和快手都未开启时默认选中视频号
-            if (planstate != 1 && kuaishoustate != 1) {
+            //抖音计划不可用且快手未开启时默认选中视频号
+            if (!(planstate == 1 && isInTime) && kuaishoustate != 1) {
                 ivTiTok.setImageResource(R.drawable.no_icon);
                 ivKuAi.setImageResource(R.drawable.no_icon);
                 ivVideoNumber.setImageResource(R.drawable.yes_icon);

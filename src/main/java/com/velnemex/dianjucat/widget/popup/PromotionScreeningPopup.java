@@ -101,6 +101,17 @@ public class PromotionScreeningPopup extends BottomPopupView {
                                 })).show();
             }
         });
+        tvResetting.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
+            @Override
+            public void onDebouncingClick(View v) {
+                // Clears the name and both dates, with their labels; nothing is sent until confirm.
+                etName.setText("");
+                tvTimeOn.setText("开始时间");
+                tvEndTime.setText("结束时间");
+                TimeOn = null;
+                EndTime = null;
+            }
+        });
         tvDetermine.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {

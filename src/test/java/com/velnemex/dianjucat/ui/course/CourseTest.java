@@ -88,6 +88,8 @@ public class CourseTest extends AppTestBase {
         waitUntil("page 2", () -> adapter.getData().size() == 13);
         list.scrollToPosition(adapter.getItemCount() - 1);
         waitUntil("end of list", () -> withText(main.getWindow().getDecorView(), "没有更多了") != null);
+        View end = (View) withText(main.getWindow().getDecorView(), "没有更多了").getParent();
+        assertTrue("the end footer leaves room for the cards", end.getWidth() * 2 < list.getWidth());
         assertEquals(13, adapter.getData().size());
         assertEquals("i13", adapter.getData().get(12).getLbInformationId());
     }

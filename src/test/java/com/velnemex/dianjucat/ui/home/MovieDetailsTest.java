@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,6 +140,10 @@ public class MovieDetailsTest extends AppTestBase {
         return ((TextView) popup.findViewById(R.id.tv_title)).getText().toString();
     }
 
+    static boolean ticked(Activity details, int icon) {
+        return shadowOf(((ImageView) details.findViewById(icon)).getDrawable()).getCreatedFromResId() == R.drawable.yes_icon;
+    }
+
     static void openChannels(Activity details) {
         tap(details.findViewById(R.id.rl_promotion_channels));
         assertNotNull("channel picker shown", details.findViewById(R.id.rl_kuai));
@@ -188,6 +193,11 @@ public class MovieDetailsTest extends AppTestBase {
         assertEquals(View.GONE, expired.findViewById(R.id.rl_titok).getVisibility());
         assertTrue(expired.findViewById(R.id.rl_kuai).isShown());
         assertTrue(expired.findViewById(R.id.rl_video_number).isShown());
+        assertTrue(ticked(expired, R.id.iv_kwai));
+        MovieDetailsActivity expiredNoKwai = details("2", "c221");
+        apply(expiredNoKwai);
+        openChannels(expiredNoKwai);
+        assertTrue(ticked(expiredNoKwai, R.id.iv_video_number));
 
         MovieDetailsActivity douyinOnly = details("2", "c206");
         assertEquals("抖音", channel(apply(douyinOnly)));

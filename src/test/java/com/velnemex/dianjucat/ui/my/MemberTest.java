@@ -149,12 +149,16 @@ public class MemberTest extends AppTestBase {
         assertTrue(page.isFinishing());
         assertEquals("钱七", server.store.members.get("10002").name);
         assertEquals("110101199901011111", server.store.members.get("10002").idCard);
+        assertEquals(page.lbCardFront, server.store.members.get("10002").cardFront);
+        assertEquals(page.lbCardBack, server.store.members.get("10002").cardBack);
 
         RealNameActivity again = start(RealNameActivity.class, null);
         waitUntil("locked page", () -> again.findViewById(R.id.tv_submit).getVisibility() == View.INVISIBLE);
         EditText name = again.findViewById(R.id.et_name);
         assertEquals("钱七", name.getText().toString());
         assertFalse(name.isFocusable() || again.findViewById(R.id.et_id_code).isFocusable());
+        ImageView front = again.findViewById(R.id.iv_lb_card_front), back = again.findViewById(R.id.iv_lb_card_back);
+        waitUntil("both cards shown", () -> front.getDrawable() != null && back.getDrawable() != null);
         click(again.findViewById(R.id.iv_lb_card_front));
         assertNull(nextStarted(again));
     }

@@ -213,11 +213,13 @@ public abstract class ApiService {
         /**
          * 实名认证
          */
-        static Observable<String> RealName(String name,String idCard) {
+        static Observable<String> RealName(String name,String idCard,String cardFront,String cardBack) {
             params = new HttpParams();
             params.put("lbMemberId", SPUtils.getInstance().getString("userId"));
             params.put("lbName", name);
             params.put("lbIdCard", idCard);
+            params.put("lbCardFront", cardFront);
+            params.put("lbCardBack", cardBack);
             return InitOkGo.postRequest(API.RealName, params, null);
         }
         /**

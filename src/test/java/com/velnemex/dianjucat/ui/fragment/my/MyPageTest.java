@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -67,8 +68,14 @@ public class MyPageTest extends AppTestBase {
         assertNotNull(withText(root, "邀请码：SP10001"));
         assertNotNull(withText(root, "13800000001"));
         assertNotNull(withText(root, "已实名"));
-        assertNotNull(withText(root, "218.0"));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_read).getVisibility());
+        assertNotNull(withText(root, "218.00"));
+        View badge = root.findViewById(R.id.tv_read);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        // 公告 sits at the toolbar's right end, and its badge is drawn whole.
+        Rect drawn = new Rect();
+        assertTrue(badge.getGlobalVisibleRect(drawn) && drawn.width() == badge.getWidth());
+        View button = (View) badge.getParent();
+        assertTrue(button.getRight() == ((View) button.getParent()).getWidth() && button.getWidth() * 2 < root.getWidth());
         ImageView avatar = root.findViewById(R.id.iv_hean);
         waitUntil("avatar", () -> avatar.getDrawable() != null);
 

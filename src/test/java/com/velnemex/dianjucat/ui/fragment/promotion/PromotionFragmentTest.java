@@ -156,6 +156,17 @@ public class PromotionFragmentTest extends AppTestBase {
 
         pull(page, false);
         assertEquals(Arrays.asList("抖音计划二"), names(page));
+
+        // 重置 clears the name and both dates: the list is unfiltered again.
+        click(screening);
+        View decor = main.getWindow().getDecorView();
+        clickAndWait(decor.findViewById(R.id.tv_resetting));
+        assertEquals("", ((TextView) decor.findViewById(R.id.et_name)).getText().toString());
+        assertNotNull(withText(decor, "开始时间"));
+        assertNotNull(withText(decor, "结束时间"));
+        clickAndWait(decor.findViewById(R.id.tv_determine));
+        waitForRows(5);
+        assertEquals("视频号复投", names(page).get(0));
     }
 
     @Test
