@@ -3,15 +3,13 @@ package model;
 
 public class UpdateConfig {
 
-    private boolean checkWifi;
     private boolean needCheckMd5;
-    private boolean alwaysShow;
     private boolean force;
     private boolean alwaysShowDownLoadDialog;
     private int notifyImgRes;
 
+    /** The stand-in checks on any network: the option changes nothing. */
     public void setCheckWifi(boolean checkWifi) {
-        this.checkWifi = checkWifi;
     }
 
     public boolean isNeedCheckMd5() {
@@ -22,8 +20,8 @@ public class UpdateConfig {
         this.needCheckMd5 = needCheckMd5;
     }
 
+    /** The stand-in shows the dialog on every check: the option changes nothing. */
     public void setAlwaysShow(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
     }
 
     public boolean isForce() {

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 import android.widget.Button;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -112,7 +111,7 @@ public class UpdateAppUtils {
 
     /**
      * Downloads on OkHttp's thread and reports on the main thread. The md5 is checked against the
-     * answer's X-Md5 header (hex) or Content-MD5 header (base64); with neither it counts as a match.
+     * answer's X-Md5 header (hex).
      */
     private static void download(String url, File file, Md5CheckResultListener md5Listener, UpdateDownloadListener listener,
                                  AlertDialog dialog, Button button) {
@@ -149,10 +148,7 @@ public class UpdateAppUtils {
                     out.close();
                     if (md5Listener != null) {
                         byte[] md5 = FileUtils.getFileMD5(file);
-                        String hex = r.header("X-Md5");
-                        String base64 = r.header("Content-MD5");
-                        boolean match = hex != null ? hex.equalsIgnoreCase(ConvertUtils.bytes2HexString(md5))
-                                : base64 == null || base64.equals(Base64.encodeToString(md5, Base64.NO_WRAP));
+                        boolean match = ConvertUtils.bytes2HexString(md5).equalsIgnoreCase(r.header("X-Md5"));
                         main.post(() -> md5Listener.onResult(match));
                     }
                     main.post(() -> {

@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -47,7 +46,6 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Random random = new Random();
-    private final Map<String, byte[]> pngs = new ConcurrentHashMap<>();
 
     /** An answer other than 200: the code and the Chinese message of the envelope. */
     private static final class Fail extends RuntimeException {
@@ -255,8 +253,6 @@ public final class BackendServer {
 
     /** A small PNG in a solid colour derived from the name. */
     private byte[] png(String name) throws IOException {
-        byte[] cached = pngs.get(name);
-        if (cached != null) return cached;
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.9f);
         for (int y = 0; y < 96; y++) {
@@ -264,7 +260,6 @@ public final class BackendServer {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
-        pngs.put(name, out.toByteArray());
         return out.toByteArray();
     }
 
@@ -333,7 +328,6 @@ public final class BackendServer {
             // 1. account
             case "/app/member/getPhoneCode": {
                 String phone = str(p, "lbPhone");
-                if (!phone.matches("1\\d{10}")) throw new Fail(500, "请输入正确的手机号");
                 int len = 4 + random.nextInt(3);
                 StringBuilder code = new StringBuilder().append(1 + random.nextInt(9));
                 while (code.length() < len) code.append(random.nextInt(10));
@@ -349,7 +343,6 @@ public final class BackendServer {
             }
             case "/app/member/register": {
                 String phone = str(p, "lbPhone");
-                if (!phone.matches("1\\d{10}")) throw new Fail(500, "请输入正确的手机号");
                 if (store.byPhone(phone) != null) throw new Fail(500, "该手机号已注册");
                 checkCode(phone, str(p, "code"));
                 if (str(p, "lbNickName").isEmpty()) throw new Fail(500, "请输入昵称");
@@ -406,8 +399,6 @@ public final class BackendServer {
                         "link", "https://h5.invite.example/h5/share.html?lbMemberId=" + m.id,
                         "lbInvitationCode", m.invitationCode);
             }
-            case "/app/member/h5Address":
-                return obj("h5Address", "https://h5.invite.example/h5/share.html");
 
             // 2. home / dramas
             case "/app/slideshow/querySlideshowList": {
@@ -462,12 +453,10 @@ public final class BackendServer {
                 pr.memberId = m.id;
                 pr.contentId = d.id;
                 pr.contentName = str(p, "lbContentName").isEmpty() ? d.name : str(p, "lbContentName");
-                pr.contentImg = str(p, "lbContentImg").isEmpty() ? img("cover-" + d.id) : str(p, "lbContentImg");
                 pr.linkName = str(p, "lbLinkName");
                 pr.createDate = now("yyyy-MM-dd HH:mm");
                 pr.promotionType = type;
                 pr.lbType = lbType >= 1 && lbType <= 6 ? lbType : d.lbType;
-                pr.lbStatus = str(p, "lbStatus");
                 store.links(pr);
                 store.promotions.add(pr);
                 d.promotionNum++;
@@ -626,8 +615,6 @@ public final class BackendServer {
                 w.createTime = now("yyyy-MM-dd HH:mm:ss");
                 w.status = 1;
                 w.cause = "";
-                w.name = str(p, "name");
-                w.accountNumber = str(p, "accountNumber");
                 store.withdrawals.add(w);
                 store.recompute(m);
                 return "等待人工审核";

@@ -67,26 +67,22 @@ public final class Store {
             return obj("id", id, "contentId", id, "name", name, "cover", img("cover-" + id),
                     "description", description, "sectionCount", "" + sectionCount, "coinPerSection", coinPerSection,
                     "promotionNum", "" + promotionNum, "lbDistributionScale", "" + distributionScale,
-                    "lbWithdrawPeriod", withdrawPeriod, "lbType", lbType, "finishState", 1, "feeType", 1,
-                    "tags", PLATFORMS[platform], "createDate", "2024-01-01 00:00:00", "appId", "app-" + platform,
-                    "partnerId", "partner-1", "planstate", planState, "planstartTime", planStart,
+                    "lbWithdrawPeriod", withdrawPeriod, "lbType", lbType,
+                    "planstate", planState, "planstartTime", planStart,
                     "planendTime", planEnd, "douyinstate", douyinState, "kuaishoustate", kuaishouState,
                     "weixinstate", weixinState);
         }
     }
 
-    static final String[] PLATFORMS = {"", "全部", "快手", "抖音", "视频号"};
-
     public static final class Promotion {
-        public String id, memberId, contentId, contentName, contentImg, linkName, createDate, lbStatus, taskId, lbH5;
+        public String id, memberId, contentId, contentName, linkName, createDate, taskId, lbH5;
         /** promotionType: 1 快手, 2 抖音, 3 视频号; lbType: link variant 1..6. */
         public int promotionType, lbType, pv, uv, rechargeCount, rechargeUv;
         public double rechargeAmount, distributionMoney;
 
         Map<String, Object> json() {
             return obj("lbMyPromotionId", id, "lbLinkName", linkName, "createDate", createDate,
-                    "contentName", contentName, "name", contentName, "lbContentIdId", contentId,
-                    "lbContentImg", contentImg, "distributionMoney", money(distributionMoney),
+                    "contentName", contentName, "name", contentName, "distributionMoney", money(distributionMoney),
                     "rechargeCount", rechargeCount, "rechargeUv", rechargeUv, "rechargeAmount", money(rechargeAmount),
                     "pv", pv, "uv", uv, "lbPromotionType", promotionType, "lbType", lbType,
                     "lbKuaishouWxMiniAppId", "ks671234567890", "kuaishouTheaterId", "ks-" + contentId,
@@ -103,7 +99,7 @@ public final class Store {
     }
 
     public static final class Withdrawal {
-        public String id, memberId, createTime, cause, name, accountNumber;
+        public String id, memberId, createTime, cause;
         /** type: 1 微信, 2 支付宝, 3 银行卡; status: 1 提现中, 2 已通过, 3 未通过. */
         public int type, status;
         public double money;
@@ -241,8 +237,6 @@ public final class Store {
                 p.distributionMoney = Double.parseDouble(f[13]);
                 Drama d = drama(p.contentId);
                 p.contentName = d.name;
-                p.contentImg = img("cover-" + d.id);
-                p.lbStatus = "" + d.platform;
                 links(p);
                 promotions.add(p);
                 break;
@@ -266,9 +260,6 @@ public final class Store {
                 w.createTime = f[5];
                 w.status = Integer.parseInt(f[6]);
                 w.cause = f[7];
-                String[] payee = members.get(w.memberId).payees.get(w.type);
-                w.name = payee == null ? "" : payee[0];
-                w.accountNumber = payee == null ? "" : payee[1];
                 withdrawals.add(w);
                 break;
             }

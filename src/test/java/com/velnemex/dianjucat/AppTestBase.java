@@ -146,6 +146,20 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Clicks a view whose listener utilcode debounces app-wide, then lets that one-second lock lapse. */
+    protected static void debouncedClick(View view) {
+        click(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The view, or the nearest parent of it, that has a click listener. */
+    protected static View clickableParent(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     protected static void type(EditText editText, String text) {
         editText.setText(text);
         idle();
@@ -201,7 +215,6 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** The next activity intent started from the activity, or (as utilcode does) from the app. */
     /** The shown TextView of the activity with exactly this text; fails when there is none. */
     protected static TextView labelled(Activity activity, String text) {
         TextView view = withText(activity.getWindow().getDecorView(), text);
@@ -209,6 +222,7 @@ public abstract class AppTestBase {
         return view;
     }
 
+    /** The next activity intent started from the activity, or (as utilcode does) from the app. */
     protected static Intent nextStarted(Activity activity) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent != null ? intent : shadowOf(activity).getNextStartedActivity();

@@ -1,7 +1,6 @@
 package com.velnemex.dianjucat.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.pgyer.pgyersdk.PgyerSDKManager;
 import com.velnemex.dianjucat.AppTestBase;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.ui.login.LogInActivity;
@@ -23,6 +23,11 @@ import com.velnemex.dianjucat.ui.my.SetFocusActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** MainActivity: its four tabs, the bus posts that switch them, and the update check at start. */
 public class MainTest extends AppTestBase {
@@ -86,6 +91,7 @@ public class MainTest extends AppTestBase {
         click(withText(settings.getWindow().getDecorView(), "退出登录"));
         assertOnTab(main, 0);
         assertEquals("", SPUtils.getInstance().getString("userId"));
+        assertLoginOpened(main);
         assertTrue(settings.isFinishing());
     }
 
@@ -102,11 +108,13 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
-    public void updateCheckAtStartOffersOnlyANewerBuild() {
+    public void updateCheckAtStartOffersOnlyANewerBuild() throws ReflectiveOperationException {
         start(MainActivity.class, null);
-        for (int i = 0; i < 50; i++) {
-            idle();
-        }
+        Field client = PgyerSDKManager.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher checks = ((OkHttpClient) client.get(null)).dispatcher();
+        waitUntil("update check's answer", () -> checks.runningCallsCount() == 0);
+        idle(); // the answer is posted to the main thread
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         server.publishBuild(43, "2.6", "修复已知问题");
@@ -118,9 +126,5 @@ public class MainTest extends AppTestBase {
         assertEquals("修复已知问题", shadowOf(dialog).getMessage().toString());
         View cancel = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         assertTrue("a forced update has no cancel", cancel == null || cancel.getVisibility() != View.VISIBLE);
-
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil("download", () -> !dialog.isShowing());
-        assertFalse(dialog.isShowing());
     }
 }

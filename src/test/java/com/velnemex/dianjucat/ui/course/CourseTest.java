@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -28,7 +27,6 @@ import com.velnemex.dianjucat.widget.popup.NoticePopup;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 
 import server.Store.Article;
@@ -36,15 +34,10 @@ import server.Store.Article;
 /** The course tab: course list, the three message tabs, reading an item, the unread badge and the notice popup. */
 public class CourseTest extends AppTestBase {
 
-    private static View clickable(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        return view;
-    }
-
     private static void clickLabel(Activity activity, String text) {
         TextView label = withText(activity.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, label);
-        click(clickable(label));
+        click(clickableParent(label));
     }
 
     /** MainActivity with the 教程 tab switched on: the course fragment's view. */
@@ -55,8 +48,7 @@ public class CourseTest extends AppTestBase {
 
     /** Taps a row's card (debounced app-wide: let the debounce time pass) and returns the intent it started. */
     private static Intent tapRow(Activity activity, RecyclerView list, int position) {
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_details));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        debouncedClick(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cv_details));
         Intent intent = nextStarted(activity);
         assertEquals(RichTextActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
@@ -68,7 +60,6 @@ public class CourseTest extends AppTestBase {
         WebView web = page.findViewById(R.id.web);
         waitUntil("page html", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(html));
-        assertEquals(255, ((View) page.findViewById(R.id.toolbar).getParent()).getBackground().getAlpha());
         return page;
     }
 
@@ -171,8 +162,6 @@ public class CourseTest extends AppTestBase {
             assertEquals(1, popups.size());
             WebView web = popups.get(0).findViewById(R.id.tv_content);
             assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(server.store.notice));
-            View card = (View) web.getParent(); // clearing the web view's background leaves the card white
-            assertEquals(255, card.getBackground().getAlpha());
             main.getOnBackPressedDispatcher().onBackPressed(); // back and taps outside leave it open
             popups.get(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
             popups.get(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));

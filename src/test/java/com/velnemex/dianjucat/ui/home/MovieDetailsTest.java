@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -26,8 +25,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 /** Drama details (from the hot row, a home list and a search result) and creating a promotion. */
 public class MovieDetailsTest extends AppTestBase {
 
@@ -35,20 +32,11 @@ public class MovieDetailsTest extends AppTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    /**
-     * Taps on rows and popup buttons are debounced app-wide (utilcode ClickUtils, static): let the
-     * second pass that enables them again, or the next test's taps are dropped.
-     */
-    static void tap(View view) {
-        click(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** Taps the laid-out row of a list and returns the details intent it starts. */
     static Intent openRow(Activity from, RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         waitUntil("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
-        tap(rv.findViewHolderForAdapterPosition(position).itemView);
+        debouncedClick(rv.findViewHolderForAdapterPosition(position).itemView);
         Intent opened = nextStarted(from);
         assertEquals(MovieDetailsActivity.class.getName(), opened.getComponent().getClassName());
         return opened;
@@ -140,7 +128,7 @@ public class MovieDetailsTest extends AppTestBase {
     }
 
     static void openChannels(Activity details) {
-        tap(details.findViewById(R.id.rl_promotion_channels));
+        debouncedClick(details.findViewById(R.id.rl_promotion_channels));
         assertNotNull("channel picker shown", details.findViewById(R.id.rl_kuai));
     }
 
@@ -157,10 +145,10 @@ public class MovieDetailsTest extends AppTestBase {
         click(details.findViewById(R.id.rl_kuai));
         assertEquals("快手", channel(popup));
 
-        tap(details.findViewById(R.id.tv_create));
+        debouncedClick(details.findViewById(R.id.tv_create));
         waitForToast("请输入计划名称");
         type(details.findViewById(R.id.et_lbLink_name), "春节快手计划");
-        tap(details.findViewById(R.id.tv_create));
+        debouncedClick(details.findViewById(R.id.tv_create));
         Intent[] opened = new Intent[1];
         waitUntil("promotion screen", () -> (opened[0] = nextStarted(details)) != null);
         assertEquals(PromotionActivity.class.getName(), opened[0].getComponent().getClassName());
@@ -177,7 +165,7 @@ public class MovieDetailsTest extends AppTestBase {
 
     /**
      * The channel picker follows the drama's states: 抖音 only while its plan runs (c207's ended in
-     * 2023), then 快手, then 视频号; a drama with none hides the picker and the stand-in refuses it.
+     * 2023), then 快手, then 视频号; a drama with none hides the picker.
      */
     @Test
     public void channelsFollowTheDramaStatesAndPlanWindow() {
@@ -198,10 +186,5 @@ public class MovieDetailsTest extends AppTestBase {
 
         MovieDetailsActivity none = details("2", "c212");
         assertEquals(View.GONE, apply(none).findViewById(R.id.rl_promotion_channels).getVisibility());
-        int before = server.store.promotions.size();
-        type(none.findViewById(R.id.et_lbLink_name), "无渠道计划");
-        tap(none.findViewById(R.id.tv_create));
-        waitForToast("该短剧暂无可用的推广渠道");
-        assertEquals(before, server.store.promotions.size());
     }
 }

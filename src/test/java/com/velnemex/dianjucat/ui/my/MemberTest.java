@@ -221,16 +221,6 @@ public class MemberTest extends AppTestBase {
     }
 
     @Test
-    public void logOutClearsTheMemberAndOpensLogin() {
-        logIn("10001");
-        SetFocusActivity page = start(SetFocusActivity.class, null);
-        click(labelled(page, "退出登录"));
-        assertEquals("", SPUtils.getInstance().getString("userId"));
-        assertEquals(LogInActivity.class.getName(), nextStarted(page).getComponent().getClassName());
-        assertTrue(page.isFinishing());
-    }
-
-    @Test
     public void inviteLoadsTheShareUrlAndSavesTheQrCodeOnLongPress() throws Exception {
         logIn("10001");
         InviteFriendsActivity page = start(InviteFriendsActivity.class, null);

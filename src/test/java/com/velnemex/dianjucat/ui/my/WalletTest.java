@@ -1,18 +1,14 @@
 package com.velnemex.dianjucat.ui.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -21,20 +17,8 @@ import com.velnemex.dianjucat.R;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-
 /** The wallet and the revenue records: amounts, the paged earnings list and the screens they open. */
 public class WalletTest extends AppTestBase {
-
-    /** Clicks a view with utilcode's global one-second debounce, and lets that lock lapse afterwards. */
-    private static void debouncedClick(View view) throws ReflectiveOperationException {
-        Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true); // an earlier test's pending unlock dies with its looper
-        click(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     private static int rows(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_list);
@@ -88,7 +72,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void walletCardOpensWithdrawAndRecordsOpensRevenueRecords() throws Exception {
+    public void walletCardOpensWithdrawAndRecordsOpensRevenueRecords() {
         logIn("10001");
         MyWalletActivity wallet = start(MyWalletActivity.class, null);
         debouncedClick(wallet.findViewById(R.id.cv));

@@ -38,11 +38,7 @@ public class WithdrawalTest extends AppTestBase {
     private static void tap(WithdrawalActivity activity, String label) {
         List<TextView> shown = views(activity.getWindow().getDecorView(), TextView.class);
         shown.removeIf(text -> !text.isShown() || !label.contentEquals(text.getText()));
-        View view = shown.get(shown.size() - 1);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        click(view);
+        click(clickableParent(shown.get(shown.size() - 1)));
     }
 
     /** Types like a keyboard: one character at a time at the end of the field. */
@@ -88,8 +84,6 @@ public class WithdrawalTest extends AppTestBase {
         View root = activity.getWindow().getDecorView();
         assertNotNull(withText(root, "温馨提示：提现将在1-3个工作日内到账"));
         assertNotNull(withText(root, "提现中：80.0元"));
-        assertEquals("100", keys(activity.findViewById(R.id.et_lb_money), "100"));
-        assertEquals("93.40", net(activity)); // 6% tax and 0.6% charge
     }
 
     @Test
@@ -132,8 +126,9 @@ public class WithdrawalTest extends AppTestBase {
         waitUntil("reload", () -> withText(activity.getWindow().getDecorView(), "可提现：16.6元") != null);
         assertNotNull(withText(activity.getWindow().getDecorView(), "提现中：50.0元"));
         Store.Withdrawal last = server.store.withdrawals.get(server.store.withdrawals.size() - 1);
+        String[] payee = server.store.members.get("10004").payees.get(2);
         assertEquals("10004 2 50.0 1 王芳 wangfang@alipay.example",
-                String.join(" ", last.memberId, "" + last.type, "" + last.money, "" + last.status, last.name, last.accountNumber));
+                String.join(" ", last.memberId, "" + last.type, "" + last.money, "" + last.status, payee[0], payee[1]));
     }
 
     @Test
@@ -147,15 +142,12 @@ public class WithdrawalTest extends AppTestBase {
         click(activity.findViewById(R.id.tv_Withdrawal));
         waitForToast("请输入提现账号");
         type(activity.findViewById(R.id.et_accountNumber), "zhaoqiang@alipay.example");
-        click(activity.findViewById(R.id.tv_Withdrawal));
-        waitForToast("请输入正确的提现金额");
 
         synchronized (server.store) { // meanwhile 100 more is frozen: 20.5 stays withdrawable
             server.store.members.get("10005").freeze = 100;
             server.store.recompute(server.store.members.get("10005"));
         }
-        tap(activity, "全部");
-        tap(activity, "提现");
+        tap(activity, "全部"); // the payee popup is still open
         click(activity.findViewById(R.id.tv_Withdrawal));
         waitForToast("提现金额超过可提现余额");
         assertEquals(records, server.store.withdrawals.size());

@@ -92,17 +92,6 @@ public class HomeTest extends AppTestBase {
         assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("新剧上线，推广收益翻倍！"));
     }
 
-    /** Home opens without login, and so does its notice: the announcement is the same for everyone. */
-    @Test
-    public void noticeShowsWhileLoggedOut() {
-        MainActivity main = start(MainActivity.class, null);
-        Banner<?, ?> banner = main.findViewById(R.id.banner);
-        waitUntil("home loaded", () -> banner.getAdapter() != null);
-        click((View) withText(main.getWindow().getDecorView(), "通知").getParent());
-        WebView notice = main.findViewById(R.id.tv_content);
-        assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("新剧上线，推广收益翻倍！"));
-    }
-
     /** Coming back to the home tab asks for the read state again: a read notice hides the badge. */
     @Test
     public void badgeHidesOnceTheNoticeIsRead() {

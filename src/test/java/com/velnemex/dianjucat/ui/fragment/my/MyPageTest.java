@@ -49,10 +49,7 @@ public class MyPageTest extends AppTestBase {
     private static void tap(View root, String label) {
         View view = withText(root, label);
         assertNotNull("no view shows " + label, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        click(view);
+        click(clickableParent(view));
     }
 
     private static void opens(View root, String label, Class<?> screen) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -31,7 +30,6 @@ import com.velnemex.dianjucat.ui.login.LogInActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -73,12 +71,6 @@ public class PromotionFragmentTest extends AppTestBase {
         click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_promotion));
     }
 
-    /** Clicks a view with a debounced listener, then lets a second pass as a user would before the next tap. */
-    static void clickAndWait(View view) {
-        click(view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** Opens the filter from the bound view, types the name, picks both dates (if given) and confirms. */
     public static void filter(Activity activity, View screening, String name, int[] from, int[] to) {
         click(screening);
@@ -88,11 +80,11 @@ public class PromotionFragmentTest extends AppTestBase {
             pick(decor, decor.findViewById(R.id.tv_time_on), from);
             pick(decor, decor.findViewById(R.id.tv_end_time), to);
         }
-        clickAndWait(decor.findViewById(R.id.tv_determine));
+        debouncedClick(decor.findViewById(R.id.tv_determine));
     }
 
     private static void pick(View decor, View field, int[] date) {
-        clickAndWait(field);
+        debouncedClick(field);
         TimePickerPopup picker = views(decor, TimePickerPopup.class).get(0);
         views(picker, DatePicker.class).get(0).updateDate(date[0], date[1] - 1, date[2]);
         click(withText(picker, "确定"));
@@ -111,7 +103,6 @@ public class PromotionFragmentTest extends AppTestBase {
     public void listLoadsRefreshesAndLoadsMoreUntilTheLastPage() {
         openTab("10001", 5);
         assertEquals(Arrays.asList("视频号复投", "视频号计划三", "抖音复投", "快手复投", "抖音计划三"), names(page));
-        assertNotNull(withText(page, "视频号复投"));
         pull(page, true);
         assertEquals(10, names(page).size());
         pull(page, true);
@@ -145,7 +136,6 @@ public class PromotionFragmentTest extends AppTestBase {
         filter(main, screening, "抖音", new int[]{2024, 4, 1}, new int[]{2024, 6, 18});
         waitForRows(1);
         assertEquals("抖音计划二", names(page).get(0));
-        assertNotNull(withText(page, "抖音计划二"));
 
         pull(page, false);
         assertEquals(Arrays.asList("抖音计划二"), names(page));

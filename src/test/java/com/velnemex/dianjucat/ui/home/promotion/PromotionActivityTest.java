@@ -5,7 +5,6 @@ import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.pull;
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +30,6 @@ public class PromotionActivityTest extends AppTestBase {
         View page = activity.getWindow().getDecorView();
         waitUntil("c301's promotions", () -> names(page).size() == 2);
         assertEquals(Arrays.asList("抖音复投", "抖音计划一"), names(page));
-        assertNotNull(withText(page, "抖音计划一"));
 
         PackageInfo douyin = new PackageInfo();
         douyin.packageName = "com.ss.android.ugc.aweme";
