@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -93,14 +94,26 @@ public abstract class AppTestBase {
             Field enabled = ClickUtils.OnDebouncingClickListener.class.getDeclaredField("mEnabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
-            Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
-            getInstance.setAccessible(true);
-            Object bus = getInstance.invoke(null);
-            for (String name : new String[]{"mClassName_BusesMap", "mClassName_Tag_Arg4StickyMap"}) {
-                Field field = BusUtils.class.getDeclaredField(name);
-                field.setAccessible(true);
-                ((Map<?, ?>) field.get(bus)).clear();
-            }
+            busMap("mClassName_BusesMap").clear();
+            busMap("mClassName_Tag_Arg4StickyMap").clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Map<?, ?> busMap(String name) throws ReflectiveOperationException {
+        Method getInstance = BusUtils.class.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Field field = BusUtils.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (Map<?, ?>) field.get(getInstance.invoke(null));
+    }
+
+    /** Whether utilcode's bus still holds the receiver, so that posts reach it. */
+    protected static boolean onBus(Object receiver) {
+        try {
+            Set<?> receivers = (Set<?>) busMap("mClassName_BusesMap").get(receiver.getClass().getName());
+            return receivers != null && receivers.contains(receiver);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -124,6 +137,16 @@ public abstract class AppTestBase {
         for (ActivityController<?> controller : started) {
             if (controller.get() == activity) {
                 controller.pause().stop().restart().start().resume();
+            }
+        }
+        idle();
+    }
+
+    /** Closes the started activity, as leaving it with back does. */
+    protected static void close(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().stop().destroy();
             }
         }
         idle();

@@ -1,7 +1,8 @@
 package com.lj.mybase.mvp;
 
 /**
- * Lifecycle hooks. BaseActivity calls onDestroy after its own onDestroy runs.
+ * Lifecycle hooks. BaseActivity calls onDestroy after its own onDestroy runs, BaseFragment after
+ * its view is destroyed.
  */
 public interface IPresenter {
     void onStart();

@@ -71,6 +71,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BasePres
         if (binding != null) {
             binding.unbind();
         }
+        BusUtils.unregister(this);
     }
 
     @Override

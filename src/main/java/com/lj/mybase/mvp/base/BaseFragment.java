@@ -73,6 +73,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends IPresent
         presenter = createPresenter();
     }
 
+    /**
+     * Undoes what onCreateView and onViewCreated set up for this view: the bus registration and the
+     * presenter's pending requests.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BusUtils.unregister(this);
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

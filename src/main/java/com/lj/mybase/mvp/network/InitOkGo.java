@@ -1,6 +1,7 @@
 package com.lj.mybase.mvp.network;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -32,10 +33,11 @@ public class InitOkGo {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log相关
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");        //log打印级别，决定了log显示的详细程度
-        // BODY logs headers and the full request and response bodies.
+        // BODY logs headers and the full request and response bodies, tokens and codes included, so
+        // only a debuggable build logs.
         loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);            //log颜色级别，决定了log在控制台显示的颜色
         loggingInterceptor.setColorLevel(Level.INFO);
-        builder.addInterceptor(loggingInterceptor);
+        if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) builder.addInterceptor(loggingInterceptor);
 
         // 60000 ms is 60 s, the same limit for read, write and connect.
         builder.readTimeout(60000, TimeUnit.MILLISECONDS);

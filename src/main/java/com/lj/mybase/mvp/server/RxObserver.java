@@ -51,7 +51,7 @@ public abstract class RxObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onNext(T t) {
-
+        boolean parsed = false;
         try {
             // Expects a body shaped like {code, msg, data}. Only code 200 passes data to _onNext.
             JSONObject json = JSON.parseObject(String.valueOf(t));
@@ -60,6 +60,7 @@ public abstract class RxObserver<T> extends DisposableObserver<T> {
             // below then passes the raw text on.
             int code = json.getInteger("code");
             String data = json.getString("data");/**   两种数据   一种是 字符串key 一种是对象有字符串key **/
+            parsed = true;
             switch (code) {
                 case 200:
                     _onNext(data);
@@ -73,7 +74,9 @@ public abstract class RxObserver<T> extends DisposableObserver<T> {
                     break;
             }
         } catch (Exception e) {
-            // Any body without this shape, including non-JSON text, reaches _onNext unchanged.
+            // Any body without this shape, including non-JSON text, reaches _onNext unchanged. What
+            // a handler throws for a parsed body goes on to the caller, and the handler is not rerun.
+            if (parsed) throw e;
             _onNext(String.valueOf(t));
         }
     }

@@ -1,12 +1,14 @@
 package com.velnemex.dianjucat.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.pull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,5 +119,13 @@ public class MovieListTest extends AppTestBase {
             assertEquals("", SPUtils.getInstance().getString(tab));
         }
         waitUntil("all 抖音 dramas, first page", () -> lists(list, 2, expected(3, "").subList(0, 10)));
+
+        // Closed, neither the screen nor its tabs stay on the bus.
+        List<Fragment> tabs = list.getSupportFragmentManager().getFragments();
+        close(list);
+        assertFalse(onBus(list));
+        for (Fragment tab : tabs) {
+            assertFalse(tab + " on the bus", onBus(tab));
+        }
     }
 }

@@ -19,7 +19,11 @@ import com.velnemex.dianjucat.ui.WebViewActivity;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /** The account screens: SMS code, login, register and the agreements. */
 public class AccountTest extends AppTestBase {
@@ -52,6 +56,24 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void logInNeedsTheAgreementAndTheRightCode() {
+        // This build is not debuggable, so no request, with its phone number and code, is logged.
+        List<String> logged = new ArrayList<>();
+        Logger okGo = Logger.getLogger("OkGo");
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        okGo.addHandler(handler);
         LogInActivity activity = start(LogInActivity.class, null);
         requestCode(activity, "13800000001");
         String code = server.lastSmsCode("13800000001");
@@ -69,6 +91,8 @@ public class AccountTest extends AppTestBase {
         click(labelled(activity, "登录"));
         waitUntil("login", activity::isFinishing);
         assertEquals("10001", SPUtils.getInstance().getString("userId"));
+        okGo.removeHandler(handler);
+        assertFalse(logged.toString(), logged.toString().contains("13800000001"));
     }
 
     @Test
