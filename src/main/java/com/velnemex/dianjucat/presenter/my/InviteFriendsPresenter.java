@@ -3,6 +3,7 @@ package com.velnemex.dianjucat.presenter.my;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.velnemex.dianjucat.contract.my.InviteFriendsContract;
 import com.velnemex.dianjucat.model.api.service.ApiService;
 import com.velnemex.dianjucat.model.entity.H5AddressBean;
@@ -15,7 +16,7 @@ import com.lj.mybase.mvp.server.RxObserver;
 
 /**
  * Loads the invite page address and QR code. In both requests, errors without a return code are
- * ignored silently.
+ * shown as a toast.
  */
 public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract> {
     public InviteFriendsPresenter(InviteFriendsContract mRootView) {
@@ -33,6 +34,7 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract>
 
             @Override
             public void _onError(String error) {
+                ToastUtils.showShort(error);
             }
         });
     }
@@ -50,6 +52,7 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract>
 
             @Override
             public void _onError(String error) {
+                ToastUtils.showShort(error);
             }
 
             // Any return code leads here, whatever its value. It posts "登录" on BusUtils, blanks

@@ -31,6 +31,7 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInPrese
      */
     boolean isCode = false, isYesOrNo = false;
     UserBean userBean;
+    CountDownTimer timer;
 
     @Override
     protected LogInPresenter createPresenter() {
@@ -141,7 +142,7 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInPrese
         isCode = true;
         // Runs 60000 ms with a tick every 1000 ms. The label shows whole seconds left, truncated:
         // 45500 ms shows "45秒". onFinish clears isCode and restores the label.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.tvCode.setText((millisUntilFinished / 1000) + "秒");
@@ -154,6 +155,15 @@ public class LogInActivity extends BaseActivity<ActivityLogInBinding, LogInPrese
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown must not outlive the screen it writes to.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

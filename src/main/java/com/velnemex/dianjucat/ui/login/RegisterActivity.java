@@ -28,6 +28,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
      */
     boolean isCode = false, isYesOrNo = false;
     RegisterBean bean;
+    CountDownTimer timer;
 
     @Override
     protected RegisterPresenter createPresenter() {
@@ -128,7 +129,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
         isCode = true;
         // 60 s countdown with 1 s ticks. The label shows truncated whole seconds, e.g. 30999 ms
         // gives "30秒". onFinish re-enables requests.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // String.format here uses the device's default locale for the digits.
@@ -148,6 +149,15 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     public void Register() {
         // A successful registration just closes this screen.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown must not outlive the screen it writes to.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

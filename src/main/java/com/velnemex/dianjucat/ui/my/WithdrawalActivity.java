@@ -112,7 +112,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                     } else {
                         String s1 = content.substring(content.indexOf(".") + 1, content.length());
                         if (s1.contains(".")) {
-                            s.delete(content.indexOf(".") + s1.indexOf("."), content.indexOf(".") + s1.indexOf(".") + 1);
+                            s.delete(content.indexOf(".") + 1 + s1.indexOf("."), content.indexOf(".") + s1.indexOf(".") + 2);
                             return;
                         }
                     }
@@ -158,12 +158,13 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                 if (dot > 0 && (content.length() - dot - 1) > afterDot && afterDot != -1) {
                     s.delete(dot + afterDot + 1, dot + afterDot + 2);
                 }
-                // Caps the input at the withdrawable amount. setText fires this watcher again.
-                if(Double.parseDouble(s.toString().equals("")?"0.0":s.toString()) > Double.parseDouble(lbMoney)){
+                // Caps the input at the withdrawable amount, once it has loaded. setText fires this
+                // watcher again. An empty amount or a lone minus sign counts as 0.
+                if(!lbMoney.isEmpty() && Double.parseDouble(s.toString().matches("-?")?"0.0":s.toString()) > Double.parseDouble(lbMoney)){
                     binding.etLbMoney.setText(lbMoney);
                     return;
                 }
-                double d = Double.parseDouble(!s.toString().equals("")?s.toString():"0.0");
+                double d = Double.parseDouble(!s.toString().matches("-?")?s.toString():"0.0");
                 // Net amount after tax and service charge, both given in percent. For 100 with a
                 // rate of 6 and a charge of 0.6: 100 - 0.066*100 = 93.40.
                 d = d - (promptBean.getLbTaxRate()/100.0+promptBean.getLbServiceCharge()/100.0)*d;
@@ -241,6 +242,10 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
         }
 
         public void myWithdrawal(View view) {
+            // Until isSet answers, or when it fails, the popup starts with no saved payee.
+            if (withdrawalPopup == null) {
+                withdrawalPopup = new WithdrawalPopup(WithdrawalActivity.this, type, "", "");
+            }
             withdrawalPopup.setWithdrawal(new WithdrawalPopup.Withdrawal() {
                 @Override
                 public void onWithdrawal(String name, String accountNumber) {

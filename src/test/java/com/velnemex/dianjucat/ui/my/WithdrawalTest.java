@@ -114,6 +114,16 @@ public class WithdrawalTest extends AppTestBase {
     }
 
     @Test
+    public void withoutAmountsOrPayeeTheAmountTypesAndThePopupOpensEmpty() {
+        logIn("99999"); // no such member: the amounts and the saved payee fail, the rates still load
+        WithdrawalActivity activity = start(WithdrawalActivity.class, null);
+        waitUntil("prompt", () -> ((TextView) activity.findViewById(R.id.tv_prompt)).length() > 0);
+        assertEquals("500", keys(activity.findViewById(R.id.et_lb_money), "500"));
+        assertEquals("467.00", net(activity));
+        assertEquals("||请输入收款支付宝账号", payee(activity));
+    }
+
+    @Test
     public void popupTakesThePayeeAppliesAndTheAmountsReload() {
         WithdrawalActivity activity = open("10004", "66.6");
         keys(activity.findViewById(R.id.et_lb_money), "50");

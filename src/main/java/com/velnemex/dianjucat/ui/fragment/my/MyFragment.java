@@ -102,6 +102,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyPresenter> imp
         }
 
         public void onNotice(View view) {//公告
+            // Nothing to show until a notice response has arrived.
+            if (noticePopup == null) {
+                return;
+            }
             new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

@@ -83,6 +83,17 @@ public class MyPageTest extends AppTestBase {
     }
 
     @Test
+    public void noticeTappedBeforeItsAnswerShowsNothing() {
+        logIn("10001");
+        MainActivity main = start(MainActivity.class, null);
+        synchronized (server.store) { // the stand-in answers only after the tap
+            click((View) main.findViewById(R.id.ll_my1).getParent());
+            tap(main.getSupportFragmentManager().findFragmentByTag("3").getView(), "公告");
+            assertTrue(views(main.getWindow().getDecorView(), WebView.class).isEmpty());
+        }
+    }
+
+    @Test
     public void copyCopiesTheInvitationCode() {
         View root = myTab("10001").getView();
         tap(root, "复制");
