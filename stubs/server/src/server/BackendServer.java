@@ -513,9 +513,9 @@ public final class BackendServer {
                                 "lbImg", img("msg-" + a.id)));
                     }
                 }
-                // The fragments append page N while N <= nextPage: the next page while more remain, else the last.
+                // nextPage: the next page while more remain, else 0 (no next page).
                 int pages = pages(all.size(), size);
-                return obj("nextPage", page < pages ? page + 1 : pages, "list", page(all, page, size));
+                return obj("nextPage", page < pages ? page + 1 : 0, "list", page(all, page, size));
             }
             case "/app/message/queryMessageDetails":
                 for (Article a : store.messages) {

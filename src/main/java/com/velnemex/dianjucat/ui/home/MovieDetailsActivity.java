@@ -150,8 +150,8 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
 
         lbContentIdId = bean.getContentId();
 
-        // The popup only exists once a details response has arrived; onApplicationPromotion relies
-        // on it being set.
+        // The popup only exists once a details response has arrived; until then
+        // onApplicationPromotion does nothing.
         applicationPromotionPopup = new ApplicationPromotionPopup(this, bean.getPlanstate(), bean.getWeixinstate(), bean.getKuaishoustate(), bean.getPlanstartTime(), bean.getPlanendTime());
         applicationPromotionPopup.setPromotionCreate(new ApplicationPromotionPopup.PromotionCreate() {
             @Override
@@ -247,6 +247,9 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         }
 
         public void onApplicationPromotion() {
+            if (applicationPromotionPopup == null) {
+                return;
+            }
             new XPopup.Builder(MovieDetailsActivity.this)
                     .moveUpToKeyboard(true)
                     .enableDrag(true)

@@ -122,12 +122,10 @@ public class CourseTest extends AppTestBase {
             assertEquals("m" + lbType + "01", adapter.getData().get(0).getLbMesageId());
             assertEquals(title + "第10条", adapter.getData().get(9).getLbTitle());
 
-            refresh.autoLoadMore();
-            waitUntil(title + " page 2", () -> adapter.getData().size() == 13 && refresh.getState() == RefreshState.None);
+            refresh.autoLoadMore(); // page 2 is the last (nextPage 0): its rows show and the list ends there
+            waitUntil(title + " last page", () -> adapter.getData().size() == 13 && refresh.getState() == RefreshState.None
+                    && withText(page, noMore) != null);
             assertEquals("m" + lbType + "13", adapter.getData().get(12).getLbMesageId());
-            refresh.autoLoadMore();
-            waitUntil(title + " no more", () -> refresh.getState() == RefreshState.None && withText(page, noMore) != null);
-            assertEquals(13, adapter.getData().size());
 
             Article first = article(server.store.messages, "m" + lbType + "01");
             synchronized (server.store) {
@@ -171,6 +169,17 @@ public class CourseTest extends AppTestBase {
             assertTrue(popups.get(0).isShown() && !main.isFinishing());
             click(popups.get(0).findViewById(button));
             assertTrue(views(decor, NoticePopup.class).isEmpty());
+        }
+    }
+
+    /** 系统公告 tapped before the notice has come (the stand-in held) shows nothing. */
+    @Test
+    public void noticeTappedBeforeItComesShowsNothing() {
+        synchronized (server.store) {
+            MainActivity main = start(MainActivity.class, null);
+            openCourse(main);
+            clickLabel(main, "系统公告");
+            assertTrue(views(main.getWindow().getDecorView(), NoticePopup.class).isEmpty());
         }
     }
 

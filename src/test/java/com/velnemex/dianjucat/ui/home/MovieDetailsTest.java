@@ -2,6 +2,7 @@ package com.velnemex.dianjucat.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,17 @@ public class MovieDetailsTest extends AppTestBase {
     static void openChannels(Activity details) {
         debouncedClick(details.findViewById(R.id.rl_promotion_channels));
         assertNotNull("channel picker shown", details.findViewById(R.id.rl_kuai));
+    }
+
+    /** A drama the server no longer has: its message shows and 申请推广 opens nothing. */
+    @Test
+    public void applyingForAMissingDramaOpensNothing() {
+        logIn("10001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class);
+        MovieDetailsActivity details = start(MovieDetailsActivity.class, intent.putExtra("type", "2").putExtra("contentId", "c999"));
+        waitForToast("短剧不存在");
+        click(withText(root(details), "申请推广"));
+        assertNull(details.findViewById(R.id.tv_create));
     }
 
     @Test

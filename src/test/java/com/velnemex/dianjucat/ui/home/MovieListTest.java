@@ -118,4 +118,30 @@ public class MovieListTest extends AppTestBase {
         }
         waitUntil("all 抖音 dramas, first page", () -> lists(list, 2, expected(3, "").subList(0, 10)));
     }
+
+    /** After page 2, coming back to the results (onResume) or searching the tab again lists its page 1 once. */
+    @Test
+    public void comingBackOrSearchingAgainListsPageOneOnce() {
+        logIn("10001");
+        MainActivity main = start(MainActivity.class, null);
+        click(withText(main.getWindow().getDecorView(), "搜索"));
+        search(main, "", R.id.tv_all);
+        MovieListActivity list = start(MovieListActivity.class, nextStarted(main));
+        int[] platformIds = {R.id.tv_all, R.id.tv_Kwai, R.id.tv_Tiktok, R.id.tv_Video_Number};
+        for (int i = 0; i < 4; i++) {
+            int tab = i;
+            List<String> first = expected(tab + 1, "").subList(0, 10);
+            click(views(list.findViewById(R.id.magic_indicator), CommonPagerTitleView.class).get(tab));
+            waitUntil("tab " + tab + " page 1", () -> lists(list, tab, first));
+            pull(page(list, tab), true);
+            assertEquals(expected(tab + 1, "").subList(0, 20), names(list, tab));
+            comeBack(list);
+            waitUntil("tab " + tab + " page 1 on coming back", () -> lists(list, tab, first));
+            pull(page(list, tab), true);
+            assertEquals(expected(tab + 1, "").subList(0, 20), names(list, tab));
+            click(withText(list.getWindow().getDecorView(), "搜索"));
+            search(list, "", platformIds[tab]);
+            waitUntil("tab " + tab + " page 1 searched again", () -> lists(list, tab, first));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.velnemex.dianjucat.presenter.home.promotion;
 import com.blankj.utilcode.util.ToastUtils;
 import com.velnemex.dianjucat.contract.home.promotion.PromotionContract;
 import com.velnemex.dianjucat.model.api.service.ApiService;
+import com.velnemex.dianjucat.model.entity.InformnoticeBean;
 import com.velnemex.dianjucat.model.entity.MyPromotionListBean;
 import com.google.gson.Gson;
 import com.lj.mybase.mvp.BasePresenter;
@@ -29,6 +30,20 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
             @Override
             public void _onError(String error) {
                 ToastUtils.showShort(error);
+            }
+        });
+    }
+
+    public void Informnotice() {
+        addDisposable(ApiService.Api.Informnotice(), new RxObserver<String>(mRootView) {
+            @Override
+            public void _onNext(String bean) {
+                mRootView.Informnotice(new Gson().fromJson(bean, InformnoticeBean.class));
+            }
+
+            // Failures are silent, as on the tabs: the notice button then shows nothing.
+            @Override
+            public void _onError(String error) {
             }
         });
     }

@@ -224,6 +224,9 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, CoursePr
          * it.
          */
         public void onNotice() {
+            if (noticePopup == null) {
+                return;
+            }
             new XPopup.Builder(getContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .hasBlurBg(true)
                     .asCustom(noticePopup)

@@ -74,8 +74,8 @@ public class NotifyFragment extends BaseFragment<FragmentNotifyBinding, NotifyPr
             adapter.setList(bean.getList());
             binding.refreshLayout.finishRefresh();
         } else {
-            if (pageInfo.getPage() <= bean.getNextPage()) {
-                adapter.addData(bean.getList());
+            adapter.addData(bean.getList());
+            if (pageInfo.getPage() < bean.getNextPage()) {
                 binding.refreshLayout.finishLoadMore();
             } else {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();

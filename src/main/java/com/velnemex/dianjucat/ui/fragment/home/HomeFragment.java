@@ -257,6 +257,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
         }
 
         public void onNotice() {
+            if (noticePopup == null) {
+                return;
+            }
             new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

@@ -145,6 +145,9 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
         }
 
         public void onNotice(View view) {//公告
+            if (noticePopup == null) {
+                return;
+            }
             new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

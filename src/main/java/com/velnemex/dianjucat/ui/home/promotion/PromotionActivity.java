@@ -21,6 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.contract.home.promotion.PromotionContract;
 import com.velnemex.dianjucat.databinding.ActivityPromotionBinding;
+import com.velnemex.dianjucat.model.entity.InformnoticeBean;
 import com.velnemex.dianjucat.model.entity.MyPromotionListBean;
 import com.velnemex.dianjucat.presenter.home.promotion.PromotionPresenter;
 import com.velnemex.dianjucat.ui.adapter.PromotionAdapter;
@@ -79,6 +80,7 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
         pageInfo = new PageInfo();
         // The first load uses a fresh PageInfo. Every request uses a page size of 5.
         presenter.MyPromotionList(mTimeOn, mEndTime, pageInfo.getPage(), 5, mName, lbContentIdId);
+        presenter.Informnotice();
         // The layout's click bindings call the methods of Promotion.
         binding.setModel(this.new Promotion());
         promotionScreeningPopup = new PromotionScreeningPopup(getContext());
@@ -364,6 +366,9 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
 
 
         public void onNotice(View view) {
+            if (noticePopup == null) {
+                return;
+            }
             // The notice popup cannot be closed with the back key or by touching outside it.
             new XPopup.Builder(getContext())
                     .dismissOnBackPressed(false)
@@ -372,6 +377,12 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
                     .asCustom(noticePopup)
                     .show();
         }
+    }
+
+    @Override
+    public void Informnotice(InformnoticeBean bean) {
+        // Built from the notice response; onNotice shows nothing until it has arrived.
+        noticePopup = new NoticePopup(getContext(), bean.getLbCount());
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.velnemex.dianjucat.ui.home.MyTeamActivity;
 import com.velnemex.dianjucat.ui.login.LogInActivity;
 import com.velnemex.dianjucat.ui.my.ContactUsActivity;
 import com.velnemex.dianjucat.ui.my.InviteFriendsActivity;
+import com.velnemex.dianjucat.widget.popup.NoticePopup;
 import com.youth.banner.Banner;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -92,6 +93,16 @@ public class HomeTest extends AppTestBase {
         assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("新剧上线，推广收益翻倍！"));
     }
 
+    /** 通知 tapped before the notice has come (the stand-in held) shows nothing. */
+    @Test
+    public void noticeTappedBeforeItComesShowsNothing() {
+        synchronized (server.store) {
+            MainActivity main = start(MainActivity.class, null);
+            click((View) withText(main.getWindow().getDecorView(), "通知").getParent());
+            assertTrue(views(main.getWindow().getDecorView(), NoticePopup.class).isEmpty());
+        }
+    }
+
     /** Coming back to the home tab asks for the read state again: a read notice hides the badge. */
     @Test
     public void badgeHidesOnceTheNoticeIsRead() {
@@ -134,6 +145,11 @@ public class HomeTest extends AppTestBase {
             assertEquals(first, ids(list(main, i)));
             assertTrue(pull(refresh, false));
             waitForCount(main, i, 20);
+
+            // Back to the app after page 2 (onResume), page 1 shows once.
+            comeBack(main);
+            waitForCount(main, i, 10);
+            assertEquals(first, ids(list(main, i)));
 
             assertTrue(pull(refresh, true));
             waitForCount(main, i, 10);

@@ -26,6 +26,7 @@ import com.velnemex.dianjucat.model.entity.MyPromotionListBean;
 import com.velnemex.dianjucat.ui.MainActivity;
 import com.velnemex.dianjucat.ui.adapter.PromotionAdapter;
 import com.velnemex.dianjucat.ui.login.LogInActivity;
+import com.velnemex.dianjucat.widget.popup.NoticePopup;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -187,6 +188,16 @@ public class PromotionFragmentTest extends AppTestBase {
         Intent browser = nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://h5.app.example/shipinhaoh5/index.html?h5=h5-p12", browser.getDataString());
+    }
+
+    /** The notice button tapped before the notice has come (the stand-in held) shows nothing. */
+    @Test
+    public void noticeTappedBeforeItComesShowsNothing() {
+        synchronized (server.store) {
+            openTab("10001", 0);
+            click((View) page.findViewById(R.id.iv_message).getParent());
+            assertTrue(views(main.getWindow().getDecorView(), NoticePopup.class).isEmpty());
+        }
     }
 
     @Test

@@ -5,13 +5,17 @@ import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.pull;
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.velnemex.dianjucat.AppTestBase;
+import com.velnemex.dianjucat.R;
+import com.velnemex.dianjucat.widget.popup.NoticePopup;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -57,5 +61,19 @@ public class PromotionActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("视频号计划三", "抖音计划三", "视频号计划二", "抖音计划二", "快手计划三"), names(page));
         pull(page, true);
         assertEquals(9, names(page).size());
+    }
+
+    /** The model's onNotice (no view of the layout binds it) shows the notice once it has come. */
+    @Test
+    public void noticeShowsOnceItHasCome() {
+        logIn("10001");
+        PromotionActivity activity = start(PromotionActivity.class, null);
+        View decor = activity.getWindow().getDecorView();
+        waitUntil("notice shown", () -> {
+            activity.new Promotion().onNotice(null);
+            return !views(decor, NoticePopup.class).isEmpty();
+        });
+        WebView web = views(decor, NoticePopup.class).get(0).findViewById(R.id.tv_content);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(server.store.notice));
     }
 }
