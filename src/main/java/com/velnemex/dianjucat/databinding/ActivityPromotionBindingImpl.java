@@ -24,7 +24,7 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 and 2 are the back and screening texts, found by their binding tags.
+        // Slots 1, 2 and 7 are the back, screening and notice texts, found by their binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.refreshLayout, 4);
@@ -37,15 +37,19 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
     private final TextView mboundView1;
     @NonNull
     private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView7;
     @Nullable
     private OnClickListenerImpl mModelOnBackAndroidViewViewOnClickListener;
     @Nullable
     private OnClickListenerImpl1 mModelOnPromotionScreeningAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl2 mModelOnNoticeAndroidViewViewOnClickListener;
 
     private long mDirtyFlags = -1L;
     public ActivityPromotionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-            mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+            mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPromotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +64,8 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,20 +125,24 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
         }
         View.OnClickListener modelOnBackAndroidViewViewOnClickListener = null;
         View.OnClickListener modelOnPromotionScreeningAndroidViewViewOnClickListener = null;
+        View.OnClickListener modelOnNoticeAndroidViewViewOnClickListener = null;
         PromotionActivity.Promotion model = mModel;
 
-        // 0x3 is the model bit plus the invalidate-all bit. onNotice is not bound in this layout.
+        // 0x3 is the model bit plus the invalidate-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                     // read model::onBack
                     modelOnBackAndroidViewViewOnClickListener = (((mModelOnBackAndroidViewViewOnClickListener == null) ? (mModelOnBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelOnBackAndroidViewViewOnClickListener).setValue(model));
                     // read model::onPromotionScreening
                     modelOnPromotionScreeningAndroidViewViewOnClickListener = (((mModelOnPromotionScreeningAndroidViewViewOnClickListener == null) ? (mModelOnPromotionScreeningAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mModelOnPromotionScreeningAndroidViewViewOnClickListener).setValue(model));
+                    // read model::onNotice
+                    modelOnNoticeAndroidViewViewOnClickListener = (((mModelOnNoticeAndroidViewViewOnClickListener == null) ? (mModelOnNoticeAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mModelOnNoticeAndroidViewViewOnClickListener).setValue(model));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setOnClickListener(modelOnBackAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(modelOnPromotionScreeningAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(modelOnNoticeAndroidViewViewOnClickListener);
         }
     }
 
@@ -156,6 +166,17 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
         @Override
         public void onClick(View arg0) {
             value.onPromotionScreening(arg0);
+        }
+    }
+    public static class OnClickListenerImpl2 implements View.OnClickListener{
+        private PromotionActivity.Promotion value;
+        public OnClickListenerImpl2 setValue(PromotionActivity.Promotion value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            value.onNotice(arg0);
         }
     }
     /* flag mapping

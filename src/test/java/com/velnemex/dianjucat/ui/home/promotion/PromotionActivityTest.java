@@ -63,14 +63,14 @@ public class PromotionActivityTest extends AppTestBase {
         assertEquals(9, names(page).size());
     }
 
-    /** The model's onNotice (no view of the layout binds it) shows the notice once it has come. */
+    /** 公告 shows the notice once it has come. */
     @Test
     public void noticeShowsOnceItHasCome() {
         logIn("10001");
         PromotionActivity activity = start(PromotionActivity.class, null);
         View decor = activity.getWindow().getDecorView();
         waitUntil("notice shown", () -> {
-            activity.new Promotion().onNotice(null);
+            click(withText(decor, "公告"));
             return !views(decor, NoticePopup.class).isEmpty();
         });
         WebView web = views(decor, NoticePopup.class).get(0).findViewById(R.id.tv_content);
