@@ -63,6 +63,13 @@ public class PromotionFragmentTest extends AppTestBase {
     }
 
     /** Clicks 去推广 (ll_promotion) on the row at position, laying the list out first. */
+    /** Installs the Douyin app, which a 抖音 row's tap opens. */
+    public static void installDouyin(Activity activity) {
+        PackageInfo douyin = new PackageInfo();
+        douyin.packageName = "com.ss.android.ugc.aweme";
+        shadowOf(activity.getPackageManager()).installPackage(douyin);
+    }
+
     public static void tapRow(View page, int position) {
         RecyclerView list = page.findViewById(R.id.rv_list);
         list.scrollToPosition(position);
@@ -172,9 +179,7 @@ public class PromotionFragmentTest extends AppTestBase {
         // 2 抖音 (p8): nothing opens until the Douyin app is installed, then its record page opens.
         tapRow(page, 2);
         assertNull(nextStarted(main));
-        PackageInfo douyin = new PackageInfo();
-        douyin.packageName = "com.ss.android.ugc.aweme";
-        shadowOf(main.getPackageManager()).installPackage(douyin);
+        installDouyin(main);
         tapRow(page, 2);
         Intent record = nextStarted(main);
         assertEquals("com.ss.android.ugc.aweme", record.getComponent().getPackageName());

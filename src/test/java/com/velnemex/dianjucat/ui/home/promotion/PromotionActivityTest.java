@@ -1,6 +1,7 @@
 package com.velnemex.dianjucat.ui.home.promotion;
 
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.filter;
+import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.installDouyin;
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.names;
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.pull;
 import static com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragmentTest.tapRow;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -35,9 +35,7 @@ public class PromotionActivityTest extends AppTestBase {
         waitUntil("c301's promotions", () -> names(page).size() == 2);
         assertEquals(Arrays.asList("抖音复投", "抖音计划一"), names(page));
 
-        PackageInfo douyin = new PackageInfo();
-        douyin.packageName = "com.ss.android.ugc.aweme";
-        shadowOf(activity.getPackageManager()).installPackage(douyin);
+        installDouyin(activity);
         tapRow(page, 1);
         Intent record = nextStarted(activity);
         assertEquals("com.ss.android.ugc.aweme", record.getComponent().getPackageName());
