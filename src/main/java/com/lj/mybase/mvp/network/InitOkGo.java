@@ -66,8 +66,7 @@ public class InitOkGo {
         if(headers!=null) request.headers(headers);
         // StringConvert yields the raw body text, which RxObserver then parses. Nothing is sent
         // until the Observable is subscribed, for example through BasePresenter.addDisposable.
-        Observable<String> observable = request.converter(new StringConvert()).adapt(new ObservableBody<>());
-        return observable;
+        return request.converter(new StringConvert()).adapt(new ObservableBody<>());
     }
     /**
      * 网络Post请求，参数和请求头可为null
@@ -77,8 +76,7 @@ public class InitOkGo {
         PostRequest<String> request = OkGo.post(url);
         if (params!=null) request.params(params);
         if(headers!=null) request.headers(headers);
-        Observable<String> observable = request.converter(new StringConvert()).adapt(new ObservableBody<String>());
-        return observable;
+        return request.converter(new StringConvert()).adapt(new ObservableBody<>());
     }
     /**
      * json becomes the raw request body. A null json is skipped and leaves the body unset.
@@ -87,7 +85,6 @@ public class InitOkGo {
         PostRequest<String> request = OkGo.post(url);
         if (json!=null) request.upJson(json);
         if(headers!=null) request.headers(headers);
-        Observable<String> observable = request.converter(new StringConvert()).adapt(new ObservableBody<String>());
-        return observable;
+        return request.converter(new StringConvert()).adapt(new ObservableBody<>());
     }
 }

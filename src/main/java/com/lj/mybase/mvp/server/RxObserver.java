@@ -91,7 +91,7 @@ public abstract class RxObserver<T> extends DisposableObserver<T> {
         // Other errors pass their stack trace and message.
         switch (e.getClass().getName()) {
             case "java.net.ConnectException":
-                _onError(String.format("%s", "连接断开"));
+                _onError("连接断开");
                 break;
             default:
                 _onError(Log.getStackTraceString(e) + e.getMessage());
