@@ -61,7 +61,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends IPresent
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //创建Presenter
-        initViewDataBinding();
+        initPresenter();
         //初始化
         initView();
     }
@@ -69,7 +69,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends IPresent
     /**
      * 创建Presenter
      */
-    private void initViewDataBinding() {
+    private void initPresenter() {
         presenter = createPresenter();
     }
 
