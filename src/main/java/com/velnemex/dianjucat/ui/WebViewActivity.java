@@ -1,5 +1,6 @@
 package com.velnemex.dianjucat.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -40,9 +41,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
     protected void initData() {
         binding.setModel(new WebView());
 
-        // -1, -1 are MATCH_PARENT for width and height.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_3C3BEE), 1)
                 .setAgentWebWebSettings(new MyWebSettings())
                 .createAgentWeb()
@@ -83,8 +83,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, WebVie
         //默认文本编码
         webSetting.setDefaultTextEncodingName("utf-8");
 
-        // Color 0 is fully transparent, letting the layout background show behind the page.
-        binding.web.setBackgroundColor(0);
+        // Transparent, letting the layout background show behind the page.
+        binding.web.setBackgroundColor(Color.TRANSPARENT);
         binding.web.getBackground().setAlpha(0);
 
         String htmlData = getHtmlData(bean.getLbCount());

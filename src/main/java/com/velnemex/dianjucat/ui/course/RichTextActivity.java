@@ -1,5 +1,6 @@
 package com.velnemex.dianjucat.ui.course;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -41,10 +42,10 @@ public class RichTextActivity extends BaseActivity<ActivityRichTextBinding, Rich
 
     @Override
     protected void initData() {
-        // AgentWeb fills binding.llWeb (-1 is MATCH_PARENT on both axes) and shows a progress bar
+        // AgentWeb fills binding.llWeb (MATCH_PARENT on both axes) and shows a progress bar
         // of height 1 in color_3C3BEE.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_3C3BEE), 1)
                 .setAgentWebWebSettings(new MyWebSettings())
                 .createAgentWeb()
@@ -90,9 +91,9 @@ public class RichTextActivity extends BaseActivity<ActivityRichTextBinding, Rich
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//设置js支持
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        // A zero color and zero alpha make the page transparent, so the activity background shows
+        // A transparent color and zero alpha make the page transparent, so the activity background shows
         // through.
-        binding.web.setBackgroundColor(0);
+        binding.web.setBackgroundColor(Color.TRANSPARENT);
         binding.web.getBackground().setAlpha(0);
         // With a null base URL, relative links in the body have nothing to resolve against.
         binding.web.loadDataWithBaseURL(null, getHtmlData(bean.getLbCount()), "text/html", "utf-8", null);
@@ -113,7 +114,7 @@ public class RichTextActivity extends BaseActivity<ActivityRichTextBinding, Rich
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);//设置js支持
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        binding.web.setBackgroundColor(0);
+        binding.web.setBackgroundColor(Color.TRANSPARENT);
         binding.web.getBackground().setAlpha(0);
         binding.web.loadDataWithBaseURL(null, getHtmlData(bean.getLbCount()), "text/html", "utf-8", null);
     }

@@ -101,7 +101,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
 
         binding.setModel(new MovieDetails());
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(((ActivityMovieDetailsBinding) binding).llWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(((ActivityMovieDetailsBinding) binding).llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_3C3BEE), 1)
                 .setAgentWebWebSettings(new MyWebSettings())
                 .createAgentWeb()

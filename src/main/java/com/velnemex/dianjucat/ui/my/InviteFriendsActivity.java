@@ -1,5 +1,6 @@
 package com.velnemex.dianjucat.ui.my;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -47,16 +48,16 @@ public class InviteFriendsActivity extends BaseActivity<ActivityInviteFriendsBin
         // delivered after initData returns.
         presenter.QRCode();
         binding.setModel(new InviteFriends());
-        // -1 is MATCH_PARENT for both width and height. The progress indicator is 1 unit tall.
+        // The progress indicator is 1 unit tall.
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_3C3BEE), 1)
                 .setAgentWebWebSettings(new MyWebSettings())
                 .createAgentWeb()
                 .ready()
                 .get();
         //取消背景白色
-        binding.llWeb.setBackgroundColor(0);
+        binding.llWeb.setBackgroundColor(Color.TRANSPARENT);
         // Both the colour and the drawable's alpha are cleared so the page shows through the
         // container.
         binding.llWeb.getBackground().setAlpha(0);

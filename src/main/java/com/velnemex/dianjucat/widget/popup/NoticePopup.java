@@ -1,6 +1,7 @@
 package com.velnemex.dianjucat.widget.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -41,7 +42,7 @@ public class NoticePopup extends CenterPopupView implements View.OnClickListener
         tv_save.setOnClickListener(this);
         // This clears the WebView's default white background so the popup's own background shows
         // through.
-        tv_content.setBackgroundColor(0); // 设置背景色
+        tv_content.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         tv_content.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
 
         tv_content.loadDataWithBaseURL(null, getHtmlData(mContent), "text/html", "utf-8", null);
