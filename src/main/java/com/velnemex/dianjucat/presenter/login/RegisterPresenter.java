@@ -18,11 +18,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract> {
 
 
     /**
-     * All four values, including lbAgentId, go to register unchanged. Success ignores the body and
+     * All four values, including invitationCode, go to register unchanged. Success ignores the body and
      * only calls Register() on the view.
      */
-    public void Register(String phone, String code,String pwd,String lbAgentId) {
-        addDisposable(ApiService.Api.register(phone, code,pwd,lbAgentId),
+    public void Register(String phone, String code,String nickName,String invitationCode) {
+        addDisposable(ApiService.Api.register(phone, code,nickName,invitationCode),
                 new RxObserver<String>(mRootView,true) {
                     @Override
                     public void _onNext(String bean) {

@@ -40,8 +40,8 @@ public class ContactUsPresenter extends BasePresenter<ContactUsContract> {
      * The three values are sent as given. On success the body is ignored and the view only gets
      * RelationOurselves().
      */
-    public void LbRelationOurselves(String lbMemberId,String applyUser,String mobile) {
-        addDisposable(ApiService.Api.LbRelationOurselves(lbMemberId,applyUser,mobile), new RxObserver<String>(mRootView, true) {
+    public void LbRelationOurselves(String lbWxName,String lbWxNumber,String lbRemark) {
+        addDisposable(ApiService.Api.LbRelationOurselves(lbWxName,lbWxNumber,lbRemark), new RxObserver<String>(mRootView, true) {
             @Override
             public void _onNext(String bean) {
                 mRootView.RelationOurselves();

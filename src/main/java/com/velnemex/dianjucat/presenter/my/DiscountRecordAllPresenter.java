@@ -18,14 +18,14 @@ public class DiscountRecordAllPresenter extends BasePresenter<DiscountRecordAllC
     }
 
     /**
+     * @param status   审核状态
      * @param page     页码
      * @param pageSize 每页条数
-     * @param status   审核状态
      */
-    public void MyWithdrawMoneyList(int page, int pageSize, int status) {
-        // page, pageSize and status go to the server as given. The reply is parsed into
+    public void MyWithdrawMoneyList(int status, int page, int pageSize) {
+        // status, page and pageSize go to the server as given. The reply is parsed into
         // MyWithdrawMoneyListBean.
-        addDisposable(ApiService.Api.MyWithdrawMoneyList(page, pageSize, status), new RxObserver<String>(mRootView, true) {
+        addDisposable(ApiService.Api.MyWithdrawMoneyList(status, page, pageSize), new RxObserver<String>(mRootView, true) {
             @Override
             public void _onNext(String bean) {
                 Gson gs = new Gson();

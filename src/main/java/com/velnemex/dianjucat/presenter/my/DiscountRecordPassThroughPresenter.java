@@ -19,14 +19,14 @@ public class DiscountRecordPassThroughPresenter extends BasePresenter<DiscountRe
     }
 
     /**
+     * @param status   审核状态
      * @param page     页码
      * @param pageSize 每页条数
-     * @param status   审核状态
      */
-    public void MyWithdrawMoneyList(int page, int pageSize, int status) {
+    public void MyWithdrawMoneyList(int status, int page, int pageSize) {
         // A successful reply is parsed into MyWithdrawMoneyListBean. On failure the view gets no
         // callback, only a toast.
-        addDisposable(ApiService.Api.MyWithdrawMoneyList(page, pageSize, status), new RxObserver<String>(mRootView, true) {
+        addDisposable(ApiService.Api.MyWithdrawMoneyList(status, page, pageSize), new RxObserver<String>(mRootView, true) {
             @Override
             public void _onNext(String bean) {
                 Gson gs = new Gson();

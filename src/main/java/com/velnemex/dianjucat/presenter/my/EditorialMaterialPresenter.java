@@ -30,8 +30,8 @@ public class EditorialMaterialPresenter extends BasePresenter<EditorialMaterialC
             @Override
             public void _onNext(String json) {
                 Gson gs = new Gson();
-                UserInfo myTeamBean = gs.fromJson(json, UserInfo.class);
-                mRootView.getMember(myTeamBean);
+                UserInfo userInfo = gs.fromJson(json, UserInfo.class);
+                mRootView.getMember(userInfo);
             }
 
             @Override
@@ -42,17 +42,17 @@ public class EditorialMaterialPresenter extends BasePresenter<EditorialMaterialC
     }
 
     /**
-     * sex is an int, and all fields are sent as given. Success ignores the body and calls
+     * lbSex is an int, and all fields are sent as given. Success ignores the body and calls
      * ModifyInformation() on the view.
      */
-    public void ModifyInformation(String username,
-                                  String nickname,
-                                  int sex,
-                                  String specialty,
-                                  String address,
-                                  String email
+    public void ModifyInformation(String lbNickName,
+                                  String lbHead,
+                                  int lbSex,
+                                  String lbEmail,
+                                  String lbNation,
+                                  String lbAreaCode
     ) {
-        addDisposable(ApiService.Api.ModifyInformation(username, nickname, sex, specialty, address, email), new RxObserver<String>(mRootView, true) {
+        addDisposable(ApiService.Api.ModifyInformation(lbNickName, lbHead, lbSex, lbEmail, lbNation, lbAreaCode), new RxObserver<String>(mRootView, true) {
             @Override
             public void _onNext(String json) {
                 mRootView.ModifyInformation();
@@ -74,8 +74,8 @@ public class EditorialMaterialPresenter extends BasePresenter<EditorialMaterialC
             @Override
             public void _onNext(String json) {
                 Gson gs = new Gson();
-                CardBean myTeamBean = gs.fromJson(json, CardBean.class);
-                mRootView.UploadFile(myTeamBean);
+                CardBean cardBean = gs.fromJson(json, CardBean.class);
+                mRootView.UploadFile(cardBean);
             }
 
             @Override

@@ -25,8 +25,8 @@ public class RealNamePresenter extends BasePresenter<RealNameContract> {
      * The response body is ignored, and the view is only told that the submission succeeded.
      * Errors appear as a toast and never reach the view.
      */
-    public void RealName(String zsxm, String sfzh, String cardFront, String cardBack) {
-        addDisposable(ApiService.Api.RealName(zsxm,sfzh,cardFront,cardBack), new RxObserver<String>(mRootView,true) {
+    public void RealName(String name, String idCard, String cardFront, String cardBack) {
+        addDisposable(ApiService.Api.RealName(name,idCard,cardFront,cardBack), new RxObserver<String>(mRootView,true) {
             @Override
             public void _onNext(String s) {
                 mRootView.RealName();

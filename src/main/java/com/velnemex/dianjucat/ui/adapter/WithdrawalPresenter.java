@@ -75,8 +75,8 @@ public class WithdrawalPresenter extends BasePresenter<WithdrawalContract> {
      * The response body is ignored, and only success reaches ApplyWithdraw on the view. The amount
      * is sent as the given string.
      */
-    public void ApplyWithdraw(int payType, String zfbPayee, String zfbPayAccount, String withdrawMoney) {
-        addDisposable(ApiService.Api.ApplyWithdraw(payType, zfbPayee, zfbPayAccount, withdrawMoney), new RxObserver<String>(mRootView, true) {
+    public void ApplyWithdraw(int payType, String withdrawMoney, String name, String accountNumber) {
+        addDisposable(ApiService.Api.ApplyWithdraw(payType, withdrawMoney, name, accountNumber), new RxObserver<String>(mRootView, true) {
             @Override
             public void _onNext(String result) {
                 mRootView.ApplyWithdraw();
