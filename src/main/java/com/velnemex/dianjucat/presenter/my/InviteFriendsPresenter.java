@@ -46,8 +46,8 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract>
             @Override
             public void _onNext(String bean) {
                 Gson gs = new Gson();
-                QRCodeBean h5AddressBean = gs.fromJson(bean, QRCodeBean.class);
-                mRootView.setQRCode(h5AddressBean);
+                QRCodeBean qrCodeBean = gs.fromJson(bean, QRCodeBean.class);
+                mRootView.setQRCode(qrCodeBean);
             }
 
             @Override

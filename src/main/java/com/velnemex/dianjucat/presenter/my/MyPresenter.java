@@ -29,8 +29,8 @@ public class MyPresenter extends BasePresenter<MyContract> {
             @Override
             public void _onNext(String json) {
                 Gson gs = new Gson();
-                UserInfo myTeamBean = gs.fromJson(json, UserInfo.class);
-                mRootView.getMember(myTeamBean);
+                UserInfo userInfo = gs.fromJson(json, UserInfo.class);
+                mRootView.getMember(userInfo);
             }
 
             @Override
@@ -111,8 +111,8 @@ public class MyPresenter extends BasePresenter<MyContract> {
             @Override
             public void _onNext(String json) {
                 Gson gs = new Gson();
-                CheckIfReadBean informnoticeBean = gs.fromJson(json, CheckIfReadBean.class);
-                mRootView.CheckIfRead(informnoticeBean);
+                CheckIfReadBean checkIfReadBean = gs.fromJson(json, CheckIfReadBean.class);
+                mRootView.CheckIfRead(checkIfReadBean);
             }
 
             @Override

@@ -82,18 +82,18 @@ public class DiscountRecordActivity extends BaseActivity<ActivityDiscountRecordB
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                ClipPagerTitleView colorTransitionPagerTitleView = new ClipPagerTitleView(context);
-                colorTransitionPagerTitleView.setText(CHANNELS[index]);
-                colorTransitionPagerTitleView.setTextColor(Color.parseColor("#7C80A7"));
-                colorTransitionPagerTitleView.setClipColor(Color.parseColor("#131313"));
-                colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
+                clipPagerTitleView.setText(CHANNELS[index]);
+                clipPagerTitleView.setTextColor(Color.parseColor("#7C80A7"));
+                clipPagerTitleView.setClipColor(Color.parseColor("#131313"));
+                clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // index is final so each click listener keeps its own tab position.
                         binding.viewPager.setCurrentItem(index);
                     }
                 });
-                return colorTransitionPagerTitleView;
+                return clipPagerTitleView;
             }
 
             @Override
