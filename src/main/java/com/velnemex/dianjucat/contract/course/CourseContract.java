@@ -11,7 +11,7 @@ import com.lj.mybase.mvp.IView;
  */
 public interface CourseContract extends IView {
 
-     void setInformationList(CourseBean partnerProgramBean);
+     void setInformationList(CourseBean courseBean);
 
      void CheckIfRead(CheckIfReadBean checkIfReadBean);
 

@@ -23,10 +23,10 @@ public class MovieDetailsPresenter extends BasePresenter<MovieDetailsContract> {
     }
 
     /**
-     * FilmID and id are sent in this order. Swapping them changes which record is requested.
+     * type and contentId are sent in this order. Swapping them changes which record is requested.
      */
-    public void getMovieDetails(String FilmID, String id) {
-        addDisposable(ApiService.Api.MovieDetails(FilmID, id), new RxObserver<String>(mRootView, true) {
+    public void getMovieDetails(String type, String contentId) {
+        addDisposable(ApiService.Api.MovieDetails(type, contentId), new RxObserver<String>(mRootView, true) {
 
             @Override
             public void _onNext(String response) {
@@ -98,8 +98,8 @@ public class MovieDetailsPresenter extends BasePresenter<MovieDetailsContract> {
      * The eleven strings are forwarded in exactly this order, so the parameter order of
      * CreatePromotion must match.
      */
-    public void getCreatePromotion(String Name, String SourceID, String Type, String SourceName, String ProId, String ShareUrl, String Img, String Study, String Integral, String Share, String XiJi) {
-        addDisposable(ApiService.Api.CreatePromotion(Name, SourceID, Type, SourceName, ProId, ShareUrl, Img, Study, Integral, Share, XiJi), new RxObserver<String>(mRootView, true) {
+    public void getCreatePromotion(String lbMemberId, String lbContentIdId, String lbContentName, String lbContentImg, String lbLinkName, String lbPromotionType, String lbSectionId, String lbForceSubscribe, String lbForceSubscribeSectionId, String lbType, String lbStatus) {
+        addDisposable(ApiService.Api.CreatePromotion(lbMemberId, lbContentIdId, lbContentName, lbContentImg, lbLinkName, lbPromotionType, lbSectionId, lbForceSubscribe, lbForceSubscribeSectionId, lbType, lbStatus), new RxObserver<String>(mRootView, true) {
 
             @Override
             public void _onNext(String response) {
@@ -114,8 +114,8 @@ public class MovieDetailsPresenter extends BasePresenter<MovieDetailsContract> {
         });
     }
 
-    public void MaterialList(String userid, String sourceID) {
-        addDisposable(ApiService.Api.MaterialList(userid, sourceID), new RxObserver<String>(mRootView, true) {
+    public void MaterialList(String type, String contentId) {
+        addDisposable(ApiService.Api.MaterialList(type, contentId), new RxObserver<String>(mRootView, true) {
 
             @Override
             public void _onNext(String response) {

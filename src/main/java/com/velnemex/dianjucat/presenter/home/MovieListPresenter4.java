@@ -16,9 +16,9 @@ public class MovieListPresenter4 extends BasePresenter<MovieListContract4> {
         super(mRootView);
     }
 
-    public void getList(int pageNum, int pageSize, String typeIds) {
+    public void getList(int pageNum, int pageSize, String search) {
         // HomeList's first argument is always 4 here. A failure only shows a short toast.
-        addDisposable(ApiService.Api.HomeList(4, pageNum,pageSize, typeIds), new RxObserver<String>(mRootView) {
+        addDisposable(ApiService.Api.HomeList(4, pageNum,pageSize, search), new RxObserver<String>(mRootView) {
             @Override
             public void _onNext(String bean) {
                 Gson gs = new Gson();

@@ -23,8 +23,8 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
      * This observer is built without the true flag that the other calls pass. The two-argument
      * _onError ends the session, while the message-only one just toasts.
      */
-    public void MyPromotionList(String accountKhbh, String promotionStatus, int pageNum, int pageSize, String startDate, String endDate) {
-        addDisposable(ApiService.Api.MyPromotionList(accountKhbh, promotionStatus, pageNum, pageSize, startDate, endDate), new RxObserver<String>(mRootView) {
+    public void MyPromotionList(String startTime, String endTime, int pageNum, int pageSize, String lbLinkName, String lbContentIdId) {
+        addDisposable(ApiService.Api.MyPromotionList(startTime, endTime, pageNum, pageSize, lbLinkName, lbContentIdId), new RxObserver<String>(mRootView) {
             @Override
             public void _onNext(String s) {
                 MyPromotionListBean bean = new Gson().fromJson(s, MyPromotionListBean.class);
@@ -96,11 +96,11 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
     }
 
     /**
-     * No request is made here. userId is appended as-is as the h5 query value, so userId 42 gives
+     * No request is made here. lbH5 is appended as-is as the h5 query value, so lbH5 42 gives
      * a link ending in ?h5=42.
      */
-    public void H5Address(String userId){
-        String address = "https://h5.app.example/shipinhaoh5/index.html?h5=" + userId;
+    public void H5Address(String lbH5){
+        String address = "https://h5.app.example/shipinhaoh5/index.html?h5=" + lbH5;
         mRootView.setH5Address(address);
     }
 }

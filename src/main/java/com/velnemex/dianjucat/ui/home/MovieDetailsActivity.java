@@ -155,10 +155,10 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         applicationPromotionPopup = new ApplicationPromotionPopup(this, bean.getPlanstate(), bean.getWeixinstate(), bean.getKuaishoustate(), bean.getPlanstartTime(), bean.getPlanendTime());
         applicationPromotionPopup.setPromotionCreate(new ApplicationPromotionPopup.PromotionCreate() {
             @Override
-            public void onPromotionCreate(String startTime, String endTime) {
+            public void onPromotionCreate(String linkName, String promotionType) {
                 // bundle is read when the popup calls back, so this uses the extras from the
                 // latest onResume.
-                presenter.getCreatePromotion(SPUtils.getInstance().getString("userId"), bean.getContentId(), bean.getName(), bean.getCover(), startTime, endTime, "0", "0", "0", "0", bundle.getString("type"));
+                presenter.getCreatePromotion(SPUtils.getInstance().getString("userId"), bean.getContentId(), bean.getName(), bean.getCover(), linkName, promotionType, "0", "0", "0", "0", bundle.getString("type"));
             }
         });
 

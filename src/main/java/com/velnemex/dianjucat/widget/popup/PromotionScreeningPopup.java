@@ -130,10 +130,10 @@ public class PromotionScreeningPopup extends BottomPopupView {
     PromotionScreening promotionScreening;
 
     /**
-     * The name typed into the sheet is passed in the accountId parameter.
+     * Receives the name typed into the sheet and the start and end dates picked in it.
      */
     public interface PromotionScreening {
-        void onPromotionScreening(String accountId, String time, String endTime);
+        void onPromotionScreening(String name, String timeOn, String endTime);
     }
 
     /**

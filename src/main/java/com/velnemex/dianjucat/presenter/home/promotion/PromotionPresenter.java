@@ -15,11 +15,11 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
     }
 
     /**
-     * All six filters are passed through unchanged. None is checked here, so null or empty values
+     * All six arguments are passed through unchanged. None is checked here, so null or empty values
      * are sent as given.
      */
-    public void MyPromotionList(String startTime, String endTime, int pageNum, int pageSize, String orderStatus, String placedItephoneId) {
-        addDisposable(ApiService.Api.MyPromotionList(startTime, endTime, pageNum, pageSize, orderStatus, placedItephoneId), new RxObserver<String>(mRootView) {
+    public void MyPromotionList(String startTime, String endTime, int pageNum, int pageSize, String lbLinkName, String lbContentIdId) {
+        addDisposable(ApiService.Api.MyPromotionList(startTime, endTime, pageNum, pageSize, lbLinkName, lbContentIdId), new RxObserver<String>(mRootView) {
             @Override
             public void _onNext(String bean) {
                 Gson gs = new Gson();
@@ -50,12 +50,12 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
 
 
     /**
-     * Makes no request. It appends url to a fixed page address and hands the result to the view.
+     * Makes no request. It appends lbH5 to a fixed page address and hands the result to the view.
      * The value is joined without encoding, so it must already be valid as a query value.
      */
-    public void H5Address(String url) {
-        String urlE="https://h5.promo.example/shipinhaoh5/index.html?h5=" + url;
-        mRootView.setH5Address(urlE);
+    public void H5Address(String lbH5) {
+        String address="https://h5.promo.example/shipinhaoh5/index.html?h5=" + lbH5;
+        mRootView.setH5Address(address);
     }
 
 }

@@ -97,12 +97,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
         searchForPopup = new SearchForPopup(getContext());
         searchForPopup.setSearchFor(new SearchForPopup.SearchFor() {
             @Override
-            public void onSearchFor(String etNameVal, int selectionStatus) {
-                // The keys "name" and "type" carry the typed text and the selection status to
+            public void onSearchFor(String name, int type) {
+                // The keys "name" and "type" carry the typed text and the type to
                 // MovieListActivity.
                 Bundle bundle = new Bundle();
-                bundle.putString("name", etNameVal);
-                bundle.putInt("type", selectionStatus);
+                bundle.putString("name", name);
+                bundle.putInt("type", type);
                 ActivityUtils.startActivity(bundle, MovieListActivity.class);
             }
         });

@@ -202,13 +202,13 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
                                 break;
                             case 2:
                                 String ksAppId = itemData.getLbKuaishouWxMiniAppId();
-                                String khId = itemData.getKuaishouTheaterId();
+                                String kuaishouTheaterId = itemData.getKuaishouTheaterId();
                                 // The source id joins the two ids with "@". Inside the encoded
                                 // path "k1@42" becomes "k1%4042".
                                 String sourceId = itemData.getKefuAppId() + "@" + itemData.getLbMyPromotionId();
-                                Log.e("hui=22=", "kwai://miniapp?appId=" + ksAppId + "&KSMP_source=011012&KSMP_internal_source=011012&path=" + urlEncoded("/pages/theater/theater?id=" + khId + "&episode=1&sourceType=tpdaren&sourceId=" + sourceId));
+                                Log.e("hui=22=", "kwai://miniapp?appId=" + ksAppId + "&KSMP_source=011012&KSMP_internal_source=011012&path=" + urlEncoded("/pages/theater/theater?id=" + kuaishouTheaterId + "&episode=1&sourceType=tpdaren&sourceId=" + sourceId));
                                 try {
-                                    Uri uri = Uri.parse("kwai://miniapp?appId=" + ksAppId + "&KSMP_source=011012&KSMP_internal_source=011012&path=" + urlEncoded("/pages/theater/theater?id=" + khId + "&episode=1&sourceType=tpdaren&sourceId=" + sourceId));
+                                    Uri uri = Uri.parse("kwai://miniapp?appId=" + ksAppId + "&KSMP_source=011012&KSMP_internal_source=011012&path=" + urlEncoded("/pages/theater/theater?id=" + kuaishouTheaterId + "&episode=1&sourceType=tpdaren&sourceId=" + sourceId));
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     startActivity(intent);
                                 } catch (Exception e) {
