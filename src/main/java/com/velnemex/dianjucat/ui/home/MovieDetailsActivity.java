@@ -62,22 +62,22 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
     @Override
     protected void initData() {
         StatusBarUtils.translucent(this);
-        ((ActivityMovieDetailsBinding) binding).appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // verticalOffset is zero or negative while collapsing, so its absolute value is
             // compared. Only a fully collapsed app bar shows toolbar2 and switches to a dark
             // status bar.
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 StatusBarUtils.setStatusBarDarkMode(MovieDetailsActivity.this);
-                ((ActivityMovieDetailsBinding) binding).toolbar2.setVisibility(View.VISIBLE);
+                binding.toolbar2.setVisibility(View.VISIBLE);
             } else {
                 StatusBarUtils.setStatusBarLightMode(MovieDetailsActivity.this);
-                ((ActivityMovieDetailsBinding) binding).toolbar2.setVisibility(View.GONE);
+                binding.toolbar2.setVisibility(View.GONE);
             }
         });
 
         adapter = new MovieDetailsAdapter();
-        ((ActivityMovieDetailsBinding) binding).rvTopList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivityMovieDetailsBinding) binding).rvTopList.setAdapter(adapter);
+        binding.rvTopList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvTopList.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
@@ -101,7 +101,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
 
         binding.setModel(new MovieDetails());
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(((ActivityMovieDetailsBinding) binding).llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_3C3BEE), 1)
                 .setAgentWebWebSettings(new MyWebSettings())
                 .createAgentWeb()
@@ -166,28 +166,28 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         // layout already shows.
         switch (bean.getLbType()) {
             case 1:
-                ((ActivityMovieDetailsBinding) binding).tvDy.setText("画屏剧场");
-                ((ActivityMovieDetailsBinding) binding).tvKs.setText("女神剧场");
+                binding.tvDy.setText("画屏剧场");
+                binding.tvKs.setText("女神剧场");
                 break;
             case 2:
-                ((ActivityMovieDetailsBinding) binding).tvDy.setText("九天剧场");
-                ((ActivityMovieDetailsBinding) binding).tvKs.setText("世纪剧场");
+                binding.tvDy.setText("九天剧场");
+                binding.tvKs.setText("世纪剧场");
                 break;
             case 3:
-                ((ActivityMovieDetailsBinding) binding).tvDy.setText("微剧吧");
-                ((ActivityMovieDetailsBinding) binding).tvKs.setText("红火剧场");
+                binding.tvDy.setText("微剧吧");
+                binding.tvKs.setText("红火剧场");
                 break;
             case 4:
-                ((ActivityMovieDetailsBinding) binding).tvDy.setText("钓鱼短剧");
-                ((ActivityMovieDetailsBinding) binding).tvKs.setText("花生剧场");
+                binding.tvDy.setText("钓鱼短剧");
+                binding.tvKs.setText("花生剧场");
                 break;
             case 5:
-                ((ActivityMovieDetailsBinding) binding).tvDy.setText("云梦泽短剧");
-                ((ActivityMovieDetailsBinding) binding).tvKs.setText("春光剧场");
+                binding.tvDy.setText("云梦泽短剧");
+                binding.tvKs.setText("春光剧场");
                 break;
             case 6:
-                ((ActivityMovieDetailsBinding) binding).tvDy.setText("指间微短剧");
-                ((ActivityMovieDetailsBinding) binding).tvKs.setText("速播剧场");
+                binding.tvDy.setText("指间微短剧");
+                binding.tvKs.setText("速播剧场");
                 break;
 
         }
@@ -199,9 +199,9 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
      */
     @Override
     public void UserManual(UserManualBean bean) {
-        ((ActivityMovieDetailsBinding) binding).webview.setBackgroundColor(Color.argb(0, 0, 0, 0));
-        ((ActivityMovieDetailsBinding) binding).webview.getBackground().setAlpha(0);
-        ((ActivityMovieDetailsBinding) binding).webview.loadDataWithBaseURL(null, getHtmlData(bean.getLbManualCount()), "text/html", "utf-8", null);
+        binding.webview.setBackgroundColor(Color.argb(0, 0, 0, 0));
+        binding.webview.getBackground().setAlpha(0);
+        binding.webview.loadDataWithBaseURL(null, getHtmlData(bean.getLbManualCount()), "text/html", "utf-8", null);
     }
 
     /**
@@ -222,7 +222,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
 
     @Override
     public void MyEarnings(MyEarningsBean bean) {
-        ((ActivityMovieDetailsBinding) binding).tvMyEarnings.setText(bean.getHistoryEarnings());
+        binding.tvMyEarnings.setText(bean.getHistoryEarnings());
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
         mFragments.add(new MovieListFragment3());
         mFragments.add(new MovieListFragment4());
 
-        ((ActivityMovieListBinding) binding).vp2.setAdapter(new MovieListViewPager2Adapter(MovieListActivity.this, mFragments));
+        binding.vp2.setAdapter(new MovieListViewPager2Adapter(MovieListActivity.this, mFragments));
 
         //magicIndicator
         initMagicIndicator();
@@ -81,25 +81,25 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
                 case 1:
                     SPUtils.getInstance().put("全部", name);
                     BusUtils.post("全部", name);
-                    ((ActivityMovieListBinding) binding).vp2.setCurrentItem(0);
+                    binding.vp2.setCurrentItem(0);
                     break;
                 case 2:
                     SPUtils.getInstance().put("快手", name);
                     BusUtils.post("快手", name);
-                    ((ActivityMovieListBinding) binding).vp2.setCurrentItem(1);
+                    binding.vp2.setCurrentItem(1);
                     break;
                 case 3:
                     SPUtils.getInstance().put("抖音", name);
                     BusUtils.post("抖音", name);
-                    ((ActivityMovieListBinding) binding).vp2.setCurrentItem(2);
+                    binding.vp2.setCurrentItem(2);
                     break;
                 case 4:
                     SPUtils.getInstance().put("视频号", name);
                     BusUtils.post("视频号", name);
-                    ((ActivityMovieListBinding) binding).vp2.setCurrentItem(3);
+                    binding.vp2.setCurrentItem(3);
                     break;
             }
-            ((ActivityMovieListBinding) binding).vp2.setUserInputEnabled(false);
+            binding.vp2.setUserInputEnabled(false);
         }
 
 
@@ -113,31 +113,31 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
                 switch (type) {
                     case 1:
                         SPUtils.getInstance().put("全部", input);
-                        if (((ActivityMovieListBinding) binding).vp2.getCurrentItem() == 0) {
+                        if (binding.vp2.getCurrentItem() == 0) {
                             BusUtils.post("全部", input);
                         }
-                        ((ActivityMovieListBinding) binding).vp2.setCurrentItem(0);
+                        binding.vp2.setCurrentItem(0);
                         break;
                     case 2:
                         SPUtils.getInstance().put("快手", input);
-                        if (((ActivityMovieListBinding) binding).vp2.getCurrentItem() == 1) {
+                        if (binding.vp2.getCurrentItem() == 1) {
                             BusUtils.post("快手", input);
                         }
-                        ((ActivityMovieListBinding) binding).vp2.setCurrentItem(1);
+                        binding.vp2.setCurrentItem(1);
                         break;
                     case 3:
                         SPUtils.getInstance().put("抖音", input);
-                        if (((ActivityMovieListBinding) binding).vp2.getCurrentItem() == 2) {
+                        if (binding.vp2.getCurrentItem() == 2) {
                             BusUtils.post("抖音", input);
                         }
-                        ((ActivityMovieListBinding) binding).vp2.setCurrentItem(2);
+                        binding.vp2.setCurrentItem(2);
                         break;
                     case 4:
                         SPUtils.getInstance().put("视频号", input);
-                        if (((ActivityMovieListBinding) binding).vp2.getCurrentItem() == 3) {
+                        if (binding.vp2.getCurrentItem() == 3) {
                             BusUtils.post("视频号", input);
                         }
-                        ((ActivityMovieListBinding) binding).vp2.setCurrentItem(3);
+                        binding.vp2.setCurrentItem(3);
                         break;
                 }
             }
@@ -199,7 +199,7 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
                 // Tapping a title switches pages and clears the stored keyword of every tab, so
                 // tabs picked by hand start without a search term.
                 commonPagerTitleView.setOnClickListener(v -> {
-                    ((ActivityMovieListBinding) binding).vp2.setCurrentItem(index);
+                    binding.vp2.setCurrentItem(index);
 
                     SPUtils.getInstance().put("全部", "");
                     SPUtils.getInstance().put("快手", "");
@@ -216,9 +216,9 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
                 return null;
             }
         });
-        ((ActivityMovieListBinding) binding).magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         // Keeps the title bar and vp2 selection in step in both directions.
-        ViewPagerHelper.bind(((ActivityMovieListBinding) binding).magicIndicator, ((ActivityMovieListBinding) binding).vp2);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.vp2);
     }
 
     @Override

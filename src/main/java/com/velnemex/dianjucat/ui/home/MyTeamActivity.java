@@ -38,23 +38,23 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MyTeamPr
         pageInfo = new PageInfo();
         adapter = new MyTeamAdapter();
 
-        ((ActivityMyTeamBinding) binding).rvList.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityMyTeamBinding) binding).rvList.setAdapter(adapter);
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvList.setAdapter(adapter);
 
         // The first page loads right away, not through a refresh gesture, so the page-1 branch in
         // MyTeam also calls finishRefresh on first load.
         presenter.MyTeam(pageInfo.getPage(), pageInfo.getSize());
 
-        ((ActivityMyTeamBinding) binding).refreshLayout.setDisableContentWhenRefresh(true);
-        ((ActivityMyTeamBinding) binding).refreshLayout.setDisableContentWhenLoading(true);
-        ((ActivityMyTeamBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setDisableContentWhenRefresh(true);
+        binding.refreshLayout.setDisableContentWhenLoading(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageInfo.reset();
                 presenter.MyTeam(pageInfo.getPage(), pageInfo.getSize());
             }
         });
-        ((ActivityMyTeamBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request because MyTeam reads pageInfo when the
@@ -87,19 +87,19 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MyTeamPr
         // bean.getPages() and the page is not empty. Anything else ends loading with no more data.
         if (pageInfo.getPage() == 1) {
             adapter.setList(bean.getList());
-            ((ActivityMyTeamBinding) binding).refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
         } else if (pageInfo.getPage() <= bean.getPages() && bean.getList().size() != 0) {
             adapter.addData(bean.getList());
-            ((ActivityMyTeamBinding) binding).refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            ((ActivityMyTeamBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void MyTeamMember(MyTeamMemberBean bean) {
-        ((ActivityMyTeamBinding) binding).tvTeamSumEarnings.setText(String.format("%s",bean.getTeamSumEarnings()));
-        ((ActivityMyTeamBinding) binding).tvTeamNum.setText(String.format("%s",bean.getTeamNum()));
+        binding.tvTeamSumEarnings.setText(String.format("%s",bean.getTeamSumEarnings()));
+        binding.tvTeamNum.setText(String.format("%s",bean.getTeamNum()));
     }
 
     public class MyTeam {
