@@ -270,7 +270,7 @@ public class MovieDetailsActivity extends BaseActivity<ActivityMovieDetailsBindi
         public void onExtract() {
             if (!StringUtils.isEmpty(downloadUrl)) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(downloadUrl);
                 intent.setData(content_url);
                 startActivity(intent);

@@ -58,7 +58,7 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
 
         adapter = new PromotionAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvList.setAdapter(adapter = new PromotionAdapter());
+        binding.rvList.setAdapter(adapter);
 
         // Blocking scroll while a request is in flight keeps the list still while setList or
         // addData changes its contents.
@@ -442,10 +442,8 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
         // "a+b%26c".
         if (s == null || s.equals("")) return "";
         try {
-            String encodeRes;
             String utf8 = "UTF-8";
-            encodeRes = URLEncoder.encode(new String(s.getBytes(), utf8), utf8);
-            return encodeRes;
+            return URLEncoder.encode(new String(s.getBytes(), utf8), utf8);
         } catch (Exception e) {
             e.printStackTrace();
             return "";

@@ -82,11 +82,11 @@ public class PromotionActivity extends BaseActivity<ActivityPromotionBinding, Pr
         presenter.MyPromotionList(mTimeOn, mEndTime, pageInfo.getPage(), 5, mName, lbContentIdId);
         presenter.Informnotice();
         // The layout's click bindings call the methods of Promotion.
-        binding.setModel(this.new Promotion());
+        binding.setModel(new Promotion());
         promotionScreeningPopup = new PromotionScreeningPopup(getContext());
         adapter = new PromotionAdapter();
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvList.setAdapter(adapter = new PromotionAdapter());
+        binding.rvList.setAdapter(adapter);
         // Content is blocked during refresh and load-more, so item taps cannot land while the list
         // is being replaced or extended.
         binding.refreshLayout.setDisableContentWhenRefresh(true);
