@@ -37,11 +37,11 @@ public class MyTeamAdapter extends BaseQuickAdapter<MyTeamBean.ListBean, BaseVie
         // fourth row on, the label is the position plus one without padding, so position 3 shows
         // "4".
         if (getItemPosition(item) == 0) {
-            helper.setText(R.id.tv_num, String.format("%s", "01")).setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_3C3BEE));
+            helper.setText(R.id.tv_num, "01").setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_3C3BEE));
         } else if (getItemPosition(item) == 1) {
-            helper.setText(R.id.tv_num, String.format("%s", "02")).setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_FC6047));
+            helper.setText(R.id.tv_num, "02").setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_FC6047));
         } else if (getItemPosition(item) == 2) {
-            helper.setText(R.id.tv_num, String.format("%s", "03")).setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_FCB447));
+            helper.setText(R.id.tv_num, "03").setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_FCB447));
         } else {
             helper.setText(R.id.tv_num, String.format("%s", (getItemPosition(item) + 1))).setTextColor(R.id.tv_num, getContext().getResources().getColor(R.color.color_9FA2A8));
         }

@@ -42,9 +42,9 @@ public class WithdrawalPopup extends BottomPopupView implements View.OnClickList
         et_name = findViewById(R.id.et_name);
         // Prefills only non-empty values, so the layout hints stay visible otherwise.
         if (!StringUtils.isEmpty(name))
-            et_name.setText(String.format("%s", name));
+            et_name.setText(name);
         if (!StringUtils.isEmpty(accountNumber))
-            et_accountNumber.setText(String.format("%s", accountNumber));
+            et_accountNumber.setText(accountNumber);
         tv_resetting = findViewById(R.id.tv_resetting);
         tv_Withdrawal = findViewById(R.id.tv_Withdrawal);
         tv_flexible_employment = findViewById(R.id.tv_flexible_employment);
@@ -54,13 +54,13 @@ public class WithdrawalPopup extends BottomPopupView implements View.OnClickList
         // Any other type keeps the hint defined in the layout.
         switch (type) {
             case 1:
-                et_accountNumber.setHint(String.format("%s", "请输入收款微信账号"));
+                et_accountNumber.setHint("请输入收款微信账号");
                 break;
             case 2:
-                et_accountNumber.setHint(String.format("%s", "请输入收款支付宝账号"));
+                et_accountNumber.setHint("请输入收款支付宝账号");
                 break;
             case 3:
-                et_accountNumber.setHint(String.format("%s", "请输入收款银行卡号"));
+                et_accountNumber.setHint("请输入收款银行卡号");
                 break;
         }
 

@@ -168,9 +168,9 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyPresenter> imp
         LbName=userInfo.getLbName();
 
         if (StringUtils.isEmpty(userInfo.getLbName())) {
-            binding.tvLbName.setText(String.format("%s", "未实名"));
+            binding.tvLbName.setText("未实名");
         } else {
-            binding.tvLbName.setText(String.format("%s", "已实名"));
+            binding.tvLbName.setText("已实名");
         }
     }
 
