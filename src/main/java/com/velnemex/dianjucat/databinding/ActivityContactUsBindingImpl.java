@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
@@ -154,15 +155,14 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23, 7 and 1 are the ids each setter notifies. Returning false tells the caller this
-        // layout has no such variable.
-        if (23 == variableId) {
+        // Returning false tells the caller this layout has no such variable.
+        if (BR.model == variableId) {
             setModel((com.velnemex.dianjucat.ui.my.ContactUsActivity.ContactUs) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velnemex.dianjucat.model.entity.ContactUsBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.velnemex.dianjucat.model.entity.CallCenterBean) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setEntity(@Nullable com.velnemex.dianjucat.model.entity.ContactUsBean Entity) {
@@ -187,7 +187,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     public void setBean(@Nullable com.velnemex.dianjucat.model.entity.CallCenterBean Bean) {
@@ -197,7 +197,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -213,27 +213,27 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         return false;
     }
     private boolean onChangeEntity(com.velnemex.dianjucat.model.entity.ContactUsBean Entity, int fieldId) {
-        // fieldId 0 means every property changed. Ids 21, 22 and 18 dirty only lbWxName (0x8),
+        // BR._all means every property changed. The other ids dirty only lbWxName (0x8),
         // lbWxNumber (0x10) and lbNotes (0x20), so just one EditText is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 21) {
+        if (fieldId == BR.lbWxName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 22) {
+        if (fieldId == BR.lbWxNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 18) {
+        if (fieldId == BR.lbNotes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -242,13 +242,13 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         return false;
     }
     private boolean onChangeBean(com.velnemex.dianjucat.model.entity.CallCenterBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.lbCallWx) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

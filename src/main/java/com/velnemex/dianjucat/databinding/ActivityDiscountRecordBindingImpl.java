@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 
 /**
@@ -82,9 +83,9 @@ public class ActivityDiscountRecordBindingImpl extends ActivityDiscountRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id this binding uses for the model. Any other id returns false, so callers
+        // Any id other than BR.model returns false, so callers
         // know that variable is not part of this layout.
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velnemex.dianjucat.ui.my.DiscountRecordActivity.DiscountRecord) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityDiscountRecordBindingImpl extends ActivityDiscountRecordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

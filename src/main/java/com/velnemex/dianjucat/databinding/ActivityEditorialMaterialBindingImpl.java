@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 
 /**
@@ -137,10 +138,10 @@ public class ActivityEditorialMaterialBindingImpl extends ActivityEditorialMater
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.velnemex.dianjucat.model.entity.UserInfo) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.velnemex.dianjucat.ui.my.EditorialMaterialActivity.EditorialMaterial) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityEditorialMaterialBindingImpl extends ActivityEditorialMater
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityEditorialMaterialBindingImpl extends ActivityEditorialMater
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -180,32 +181,32 @@ public class ActivityEditorialMaterialBindingImpl extends ActivityEditorialMater
         return false;
     }
     private boolean onChangeBean(com.velnemex.dianjucat.model.entity.UserInfo Bean, int fieldId) {
-        // fieldId 0 means the whole bean changed; each shown property dirties only its own text.
-        if (fieldId == 0) {
+        // BR._all means the whole bean changed; each shown property dirties only its own text.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.lbNickName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.lbEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.lbNation) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.lbAreaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

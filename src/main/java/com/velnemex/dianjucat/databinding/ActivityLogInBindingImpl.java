@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.model.entity.UserBean;
 import com.velnemex.dianjucat.ui.login.LogInActivity;
@@ -148,10 +149,10 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.user == variableId) {
             setUser((UserBean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.model == variableId) {
             setModel((LogInActivity.Out) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -191,22 +192,22 @@ public class ActivityLogInBindingImpl extends ActivityLogInBinding {
     }
 
     /**
-     * fieldId 0 is the whole user; 25 is phone, 4 is code.
+     * BR._all is the whole user.
      */
     private boolean onChangeUser(UserBean User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

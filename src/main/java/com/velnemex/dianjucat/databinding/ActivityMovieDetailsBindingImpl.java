@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.generated.callback.OnClickListener;
 import com.velnemex.dianjucat.model.entity.MovieDetailsBean;
@@ -164,11 +165,10 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id of the "model" variable and 1 that of "bean".
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((MovieDetailsActivity.MovieDetails) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((MovieDetailsBean) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -208,17 +208,17 @@ public class ActivityMovieDetailsBindingImpl extends ActivityMovieDetailsBinding
         return false;
     }
     private boolean onChangeBean(MovieDetailsBean Bean, int fieldId) {
-        // fieldId 0 means every property changed; the BR ids dirty only their own view.
+        // BR._all means every property changed; the other ids dirty only their own view.
         long flag;
         switch (fieldId) {
-            case 0: flag = 0x1L; break;
-            case 5: flag = 0x4L; break;
-            case 24: flag = 0x8L; break;
-            case 27: flag = 0x10L; break;
-            case 6: flag = 0x20L; break;
-            case 11: flag = 0x40L; break;
-            case 20: flag = 0x80L; break;
-            case 26: flag = 0x100L; break;
+            case BR._all: flag = 0x1L; break;
+            case BR.cover: flag = 0x4L; break;
+            case BR.name: flag = 0x8L; break;
+            case BR.sectionCount: flag = 0x10L; break;
+            case BR.description: flag = 0x20L; break;
+            case BR.lbDistributionScale: flag = 0x40L; break;
+            case BR.lbWithdrawPeriod: flag = 0x80L; break;
+            case BR.promotionNum: flag = 0x100L; break;
             default: return false;
         }
         synchronized(this) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.ui.home.MovieListActivity;
 
@@ -84,8 +85,7 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the generated id of the "model" variable
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((MovieListActivity.MovieList) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

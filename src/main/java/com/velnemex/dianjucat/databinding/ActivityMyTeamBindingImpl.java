@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityMyTeamBindingImpl extends ActivityMyTeamBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velnemex.dianjucat.ui.home.MyTeamActivity.MyTeam) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMyTeamBindingImpl extends ActivityMyTeamBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velnemex.dianjucat.ui.my.MyWalletActivity.MyWallet) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

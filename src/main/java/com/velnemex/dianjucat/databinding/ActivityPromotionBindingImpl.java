@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.ui.home.promotion.PromotionActivity;
 
@@ -91,8 +92,7 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the generated id of the "model" variable
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((PromotionActivity.Promotion) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

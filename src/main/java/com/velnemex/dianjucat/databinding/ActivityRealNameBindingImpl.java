@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.model.entity.RealNameBean;
 import com.velnemex.dianjucat.ui.my.RealNameActivity;
@@ -147,12 +148,11 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 23 and 1 must match the property ids used in setModel and setBean. Any other id returns
-    // false and changes nothing.
-    if (23 == variableId) {
+    // Any other id returns false and changes nothing.
+    if (BR.model == variableId) {
       setModel((com.velnemex.dianjucat.ui.my.RealNameActivity.RealName) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.bean == variableId) {
       setBean((com.velnemex.dianjucat.model.entity.RealNameBean) variable);
     }
     else {
@@ -171,7 +171,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
       mDirtyFlags |= 0x2L;
     }
     // property id of model
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   public void setBean(@Nullable com.velnemex.dianjucat.model.entity.RealNameBean Bean) {
@@ -183,7 +183,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
       mDirtyFlags |= 0x1L;
     }
     // property id of bean
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -196,26 +196,26 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
     return false;
   }
   /**
-   * fieldId 0 means the whole bean changed, and 24 and 8 are name and id. Any other id returns
+   * BR._all means the whole bean changed. Any other id returns
    * false and triggers no rebind.
    */
   private boolean onChangeBean(com.velnemex.dianjucat.model.entity.RealNameBean Bean, int fieldId) {
     // whole bean
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // bean.name
-    else if (fieldId == 24) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // bean.id
-    else if (fieldId == 8) {
+    else if (fieldId == BR.id) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

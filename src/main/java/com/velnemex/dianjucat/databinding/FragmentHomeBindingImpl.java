@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.generated.callback.OnClickListener;
 import com.velnemex.dianjucat.ui.fragment.home.HomeFragment;
@@ -133,8 +134,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the generated id of the "model" variable
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((HomeFragment.HomeClick) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 
 /**
@@ -143,7 +144,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velnemex.dianjucat.ui.fragment.my.MyFragment.My) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

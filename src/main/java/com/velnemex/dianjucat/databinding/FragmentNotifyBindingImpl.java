@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.ui.fragment.course.NotifyFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -72,8 +73,7 @@ public class FragmentNotifyBindingImpl extends FragmentNotifyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the generated id of the "model" variable
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((NotifyFragment) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velnemex.dianjucat.BR;
 import com.velnemex.dianjucat.R;
 import com.velnemex.dianjucat.ui.fragment.promotion.PromotionFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -98,8 +99,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the generated id of the "model" variable
-        if (23 == variableId) {
+        if (BR.model == variableId) {
             setModel((PromotionFragment.Promotion) variable);
         }
         else {
@@ -116,8 +116,7 @@ public class FragmentPromotionBindingImpl extends FragmentPromotionBinding  {
             // executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        // 23 is the same generated id of the "model" variable that setVariable checks.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -3,6 +3,8 @@ package com.velnemex.dianjucat.model.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velnemex.dianjucat.BR;
+
 /**
  * Only lbCallWx notifies bound views; setting lbCallCenterId does not refresh them.
  */
@@ -24,7 +26,6 @@ public class CallCenterBean extends BaseObservable {
 
     public void setLbCallWx(String lbCallWx) {
         this.lbCallWx = lbCallWx;
-        // This literal must stay the binding id of lbCallWx.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.lbCallWx);
     }
 }

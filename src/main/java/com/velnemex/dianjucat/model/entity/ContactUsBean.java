@@ -3,6 +3,8 @@ package com.velnemex.dianjucat.model.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velnemex.dianjucat.BR;
+
 /**
  * All three fields are bindable, and each setter notifies with its own id, so views refresh per
  * field.
@@ -20,8 +22,7 @@ public class ContactUsBean extends BaseObservable {
 
     public void setLbWxName(String lbWxName) {
         this.lbWxName = lbWxName;
-        // These literal ids must match the ids generated for these getters.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.lbWxName);
     }
 
     @Bindable
@@ -31,7 +32,7 @@ public class ContactUsBean extends BaseObservable {
 
     public void setLbWxNumber(String lbWxNumber) {
         this.lbWxNumber = lbWxNumber;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.lbWxNumber);
     }
 
     @Bindable
@@ -41,6 +42,6 @@ public class ContactUsBean extends BaseObservable {
 
     public void setLbNotes(String lbNotes) {
         this.lbNotes = lbNotes;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.lbNotes);
     }
 }

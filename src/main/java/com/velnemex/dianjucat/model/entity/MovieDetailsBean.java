@@ -3,6 +3,8 @@ package com.velnemex.dianjucat.model.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.velnemex.dianjucat.BR;
+
 /**
  * Mixes bindable display fields, which notify on set, with plain state fields that never notify.
  * Only the bindable ones refresh bound views.
@@ -88,9 +90,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setLbWithdrawPeriod(String lbWithdrawPeriod) {
         this.lbWithdrawPeriod = lbWithdrawPeriod;
-        // Each literal id must match the generated binding id of the getter above it; a mismatch
-        // leaves that view stale.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.lbWithdrawPeriod);
 
     }
 
@@ -103,7 +103,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setLbDistributionScale(String lbDistributionScale) {
         this.lbDistributionScale = lbDistributionScale;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.lbDistributionScale);
 
     }
 
@@ -129,7 +129,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setPromotionNum(String promotionNum) {
         this.promotionNum = promotionNum;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.promotionNum);
 
     }
 
@@ -149,7 +149,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setCover(String cover) {
         this.cover = cover;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.cover);
 
     }
 
@@ -166,7 +166,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.description);
     }
 
     private String description;
@@ -186,7 +186,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setSectionCount(String sectionCount) {
         this.sectionCount = sectionCount;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.sectionCount);
     }
 
     /**
@@ -258,8 +258,7 @@ public class MovieDetailsBean extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        // This literal id must stay in step with the generated id of the name property.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.name);
 
     }
 

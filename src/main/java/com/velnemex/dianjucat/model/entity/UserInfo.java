@@ -5,6 +5,8 @@ import androidx.databinding.Bindable;
 
 import com.blankj.utilcode.util.StringUtils;
 
+import com.velnemex.dianjucat.BR;
+
 /**
  * Most text fields notify bound views on set. lbHead, lbSex and the ID card fields do not, so
  * changing them leaves bound views stale.
@@ -18,9 +20,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbAreaCode(String lbAreaCode) {
         this.lbAreaCode = lbAreaCode;
-        // Each literal must match the generated binding id of its property; a wrong id refreshes
-        // another view or none.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.lbAreaCode);
     }
 
     private String lbAreaCode;
@@ -32,7 +32,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbNickName(String lbNickName) {
         this.lbNickName = lbNickName;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.lbNickName);
     }
 
     private String lbNickName;
@@ -54,7 +54,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbName(String lbName) {
         this.lbName = lbName;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.lbName);
     }
 
     private String lbName;
@@ -66,7 +66,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbNation(String lbNation) {
         this.lbNation = lbNation;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.lbNation);
     }
 
     private String lbNation;
@@ -78,7 +78,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbMemberId(String lbMemberId) {
         this.lbMemberId = lbMemberId;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.lbMemberId);
     }
 
     private String lbMemberId;
@@ -90,7 +90,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbInvitationCode(String lbInvitationCode) {
         this.lbInvitationCode = lbInvitationCode;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.lbInvitationCode);
     }
 
     private String lbInvitationCode;
@@ -102,7 +102,7 @@ public class UserInfo extends BaseObservable {
 
     public void setLbPhone(String lbPhone) {
         this.lbPhone = lbPhone;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.lbPhone);
     }
 
     private String lbPhone;
@@ -117,7 +117,7 @@ public class UserInfo extends BaseObservable {
     public void setLbEmail(String lbEmail) {
         // Stores the raw value; the placeholder is applied only when reading.
         this.lbEmail = lbEmail;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.lbEmail);
     }
 
     /**
