@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.velnemex.dianjucat.constant.Constant;
 import com.velnemex.dianjucat.contract.my.InviteFriendsContract;
 import com.velnemex.dianjucat.model.api.service.ApiService;
 import com.velnemex.dianjucat.model.entity.H5AddressBean;
@@ -59,7 +60,7 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract>
             // the stored userId, opens LogInActivity and finishes InviteFriendsActivity.
             @Override
             public void _onError(int retCode, String error) {
-                BusUtils.post("登录","");
+                BusUtils.post(Constant.LOGIN,"");
                 SPUtils.getInstance().put("userId", "");
                 ActivityUtils.startActivity(LogInActivity.class);
                 ActivityUtils.finishActivity(InviteFriendsActivity.class);

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.velnemex.dianjucat.constant.Constant;
 import com.velnemex.dianjucat.contract.my.MyContract;
 import com.velnemex.dianjucat.model.api.service.ApiService;
 import com.velnemex.dianjucat.model.entity.CheckIfReadBean;
@@ -42,7 +43,7 @@ public class MyPresenter extends BasePresenter<MyContract> {
             // InviteFriendsPresenter.QRCode, the current screen is not finished.
             @Override
             public void _onError(int retCode, String error) {
-                BusUtils.post("登录","");
+                BusUtils.post(Constant.LOGIN,"");
                 SPUtils.getInstance().put("userId", "");
                 ActivityUtils.startActivity(LogInActivity.class);
             }
@@ -69,7 +70,7 @@ public class MyPresenter extends BasePresenter<MyContract> {
 
             @Override
             public void _onError(int retCode, String error) {
-                BusUtils.post("登录","");
+                BusUtils.post(Constant.LOGIN,"");
                 SPUtils.getInstance().put("userId", "");
                 ActivityUtils.startActivity(LogInActivity.class);
             }
@@ -91,7 +92,7 @@ public class MyPresenter extends BasePresenter<MyContract> {
 
             @Override
             public void _onError(int retCode, String error) {
-                BusUtils.post("登录","");
+                BusUtils.post(Constant.LOGIN,"");
                 SPUtils.getInstance().put("userId", "");
                 ActivityUtils.startActivity(LogInActivity.class);
             }
@@ -117,7 +118,7 @@ public class MyPresenter extends BasePresenter<MyContract> {
 
             @Override
             public void _onError(int retCode, String error) {
-                BusUtils.post("登录","");
+                BusUtils.post(Constant.LOGIN,"");
                 SPUtils.getInstance().put("userId", "");
                 ActivityUtils.startActivity(LogInActivity.class);
             }

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.velnemex.dianjucat.constant.Constant;
 import com.velnemex.dianjucat.contract.promotion.PromotionContract;
 import com.velnemex.dianjucat.model.api.service.ApiService;
 import com.velnemex.dianjucat.model.entity.CheckIfReadBean;
@@ -40,7 +41,7 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
             // logged out. The bus event is posted before the login screen opens.
             @Override
             public void _onError(int code, String message) {
-                BusUtils.post("登录", "");
+                BusUtils.post(Constant.LOGIN, "");
                 SPUtils.getInstance().put("userId","");
                 ActivityUtils.startActivity(LogInActivity.class);
             }
@@ -60,7 +61,7 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
 
             @Override
             public void _onError(int code,String message) {
-                BusUtils.post("登录", "");
+                BusUtils.post(Constant.LOGIN, "");
                 SPUtils.getInstance().put("userId","");
                 ActivityUtils.startActivity(LogInActivity.class);
             }
@@ -82,7 +83,7 @@ public class PromotionPresenter extends BasePresenter<PromotionContract> {
 
             @Override
             public void _onError(int code, String message) {
-                BusUtils.post("登录", "");
+                BusUtils.post(Constant.LOGIN, "");
                 SPUtils.getInstance().put("userId","");
                 ActivityUtils.startActivity(LogInActivity.class);
             }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.velnemex.dianjucat.R;
+import com.velnemex.dianjucat.constant.Constant;
 import com.velnemex.dianjucat.contract.home.MovieListContract;
 import com.velnemex.dianjucat.databinding.ActivityMovieListBinding;
 import com.velnemex.dianjucat.presenter.home.MovieListPresenter;
@@ -80,22 +81,22 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
             switch (type) {
                 case 1:
                     SPUtils.getInstance().put("全部", name);
-                    BusUtils.post("全部", name);
+                    BusUtils.post(Constant.ALL, name);
                     binding.vp2.setCurrentItem(0);
                     break;
                 case 2:
                     SPUtils.getInstance().put("快手", name);
-                    BusUtils.post("快手", name);
+                    BusUtils.post(Constant.KWAI, name);
                     binding.vp2.setCurrentItem(1);
                     break;
                 case 3:
                     SPUtils.getInstance().put("抖音", name);
-                    BusUtils.post("抖音", name);
+                    BusUtils.post(Constant.TIKTOK, name);
                     binding.vp2.setCurrentItem(2);
                     break;
                 case 4:
                     SPUtils.getInstance().put("视频号", name);
-                    BusUtils.post("视频号", name);
+                    BusUtils.post(Constant.VIDEO, name);
                     binding.vp2.setCurrentItem(3);
                     break;
             }
@@ -114,28 +115,28 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Mo
                     case 1:
                         SPUtils.getInstance().put("全部", input);
                         if (binding.vp2.getCurrentItem() == 0) {
-                            BusUtils.post("全部", input);
+                            BusUtils.post(Constant.ALL, input);
                         }
                         binding.vp2.setCurrentItem(0);
                         break;
                     case 2:
                         SPUtils.getInstance().put("快手", input);
                         if (binding.vp2.getCurrentItem() == 1) {
-                            BusUtils.post("快手", input);
+                            BusUtils.post(Constant.KWAI, input);
                         }
                         binding.vp2.setCurrentItem(1);
                         break;
                     case 3:
                         SPUtils.getInstance().put("抖音", input);
                         if (binding.vp2.getCurrentItem() == 2) {
-                            BusUtils.post("抖音", input);
+                            BusUtils.post(Constant.TIKTOK, input);
                         }
                         binding.vp2.setCurrentItem(2);
                         break;
                     case 4:
                         SPUtils.getInstance().put("视频号", input);
                         if (binding.vp2.getCurrentItem() == 3) {
-                            BusUtils.post("视频号", input);
+                            BusUtils.post(Constant.VIDEO, input);
                         }
                         binding.vp2.setCurrentItem(3);
                         break;

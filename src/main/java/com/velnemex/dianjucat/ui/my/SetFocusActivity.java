@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.velnemex.dianjucat.R;
+import com.velnemex.dianjucat.constant.Constant;
 import com.velnemex.dianjucat.contract.my.SetFocusContract;
 import com.velnemex.dianjucat.databinding.ActivitySetFocusBinding;
 import com.velnemex.dianjucat.presenter.my.SetFocusPresenter;
@@ -103,7 +104,7 @@ public class SetFocusActivity extends BaseActivity<ActivitySetFocusBinding, SetF
         public void onLogOut(View view) {
             // Order: the "登录" bus tag is posted with an empty payload, the stored userId is
             // blanked, the login page is opened, and then this page finishes.
-            BusUtils.post("登录", "");
+            BusUtils.post(Constant.LOGIN, "");
             SPUtils.getInstance().put("userId", "");
             ActivityUtils.startActivity(LogInActivity.class);
             SetFocusActivity.this.finish();

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.velnemex.dianjucat.R;
+import com.velnemex.dianjucat.constant.Constant;
 import com.velnemex.dianjucat.contract.home.HomeContract;
 import com.velnemex.dianjucat.databinding.FragmentHomeBinding;
 import com.velnemex.dianjucat.model.entity.CheckIfReadBean;
@@ -132,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {//可见
-            BusUtils.postSticky("刷新", "");
+            BusUtils.postSticky(Constant.REFRESH, "");
             presenter.Informnotice();
             presenter.checkIfRead();
         }
@@ -242,7 +243,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomePresente
                 ActivityUtils.startActivity(LogInActivity.class);
             } else {
                 // When logged in, this only posts the bus event; no screen is opened here.
-                BusUtils.post("创建推广成功", "");
+                BusUtils.post(Constant.CREATE_PROMOTION, "");
             }
         }
 
