@@ -18,7 +18,7 @@ import com.velnemex.dianjucat.model.entity.ContactUsBean;
 import com.velnemex.dianjucat.ui.my.ContactUsActivity;
 
 /**
- * Binding for activity_contact_us. It exposes the toolbar and the invitation-code TextView, plus
+ * Binding for activity_contact_us. It exposes the toolbar and the customer-service WeChat TextView, plus
  * three nullable variables set through the abstract setters.
  */
 public abstract class ActivityContactUsBinding extends ViewDataBinding {

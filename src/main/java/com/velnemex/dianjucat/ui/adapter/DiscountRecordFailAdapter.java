@@ -9,7 +9,7 @@ import com.velnemex.dianjucat.model.entity.MyWithdrawMoneyListBean;
 
 /**
  * Withdrawal record rows for the failed list. Binding is the same as in the full list, including
- * the reason line.
+ * the reason line, except that tv_yy is not hidden first.
  */
 public class DiscountRecordFailAdapter extends BaseQuickAdapter<MyWithdrawMoneyListBean.ListBean, BaseViewHolder> {
     public DiscountRecordFailAdapter() {

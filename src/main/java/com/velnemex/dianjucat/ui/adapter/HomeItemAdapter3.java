@@ -18,7 +18,7 @@ import com.velnemex.dianjucat.ui.home.MovieDetailsActivity;
 import com.velnemex.dianjucat.ui.login.LogInActivity;
 
 /**
- * Grid item for home section 3. A tap opens the detail screen with type "3" and contentId, but no
+ * List item for home section 3. A tap opens the detail screen with type "3" and contentId, but no
  * contentName.
  */
 public class HomeItemAdapter3 extends BaseQuickAdapter<HomeItemBean.ItemsBean, BaseViewHolder> {

@@ -18,7 +18,7 @@ import com.velnemex.dianjucat.ui.home.MovieDetailsActivity;
 import com.velnemex.dianjucat.ui.login.LogInActivity;
 
 /**
- * Grid item for home section 4. A tap opens the detail screen with type "4" and contentId, but no
+ * List item for home section 4. A tap opens the detail screen with type "4" and contentId, but no
  * contentName.
  */
 public class HomeItemAdapter4 extends BaseQuickAdapter<HomeItemBean.ItemsBean, BaseViewHolder> {

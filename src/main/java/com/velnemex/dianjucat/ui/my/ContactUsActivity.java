@@ -67,8 +67,8 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding, Co
         }
 
         public void myCopyText(View view) {
-            // Copies the invitation-code text exactly as shown, trimmed. The toast depends on
-            // copyText's boolean result.
+            // Copies the customer-service WeChat line (客服微信：…) exactly as shown, trimmed. The
+            // toast depends on copyText's boolean result.
             String trim = binding.tvLbInvitationCode.getText().toString().trim();
             boolean b = ClipboardUtil.copyText(getContext(), trim);
             if (b) {

@@ -395,7 +395,7 @@ public class PromotionFragment extends BaseFragment<FragmentPromotionBinding, Pr
 
                         Log.i("========", "LbH5=" + bean.getLbH5());
 
-                        // The address arrives asynchronously in setH5Address.
+                        // The presenter builds the address and hands it straight back through setH5Address.
                         presenter.H5Address(bean.getLbH5());
 
                         break;
