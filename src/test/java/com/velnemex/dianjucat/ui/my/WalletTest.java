@@ -39,7 +39,7 @@ public class WalletTest extends AppTestBase {
         waitUntil("no more data", () -> refresh.getState() == RefreshState.None && !refresh.autoLoadMore());
         assertEquals(14, adapter.getData().size());
         refresh.autoRefresh();
-        waitUntil("refresh to page one", () -> rows(activity) == 10);
+        waitUntil("refresh to page one", () -> rows(activity) == 10 && refresh.getState() == RefreshState.None);
     }
 
     private void showsEmpty(Class<? extends Activity> screen) {
